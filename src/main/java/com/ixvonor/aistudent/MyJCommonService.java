@@ -1,0 +1,6 @@
+package com.ixvonor.aistudent;
+
+import cn.jpush.android.service.JCommonService;
+
+public class MyJCommonService extends JCommonService {
+}

@@ -1,0 +1,136 @@
+package com.ixvonor.aistudent.adapter.recycler.grow;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.bean.grow.WeakKnowledgeBean;
+import com.ixvonor.aistudent.view.widget.wraprecycler.AppAdapter;
+import com.ixvonor.aistudent.view.widget.wraprecycler.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists weak knowledge points by subject. Collapsed mode caps the points shown at five in total
+ * across all groups.
+ */
+public class WeakKnowledgeAdapter extends AppAdapter {
+
+    private WeakKnowledgeItemAdapter mWKIAdapter;
+    private List<WeakKnowledgeBean.DataBeanX> mWeakKnowledgeBean;
+    // 是否是全部数据
+    private boolean mIsFullData = false;
+    // 默认显示
+    private int mCount = 0;
+    // 数组索引
+    private int mIndex = 0;
+    // 条目计数
+    private int mItemCount = 0;
+
+    public WeakKnowledgeAdapter(Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public BaseAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new WeakKnowledgeViewHolder();
+    }
+
+    @Override
+    public int getItemCount() {
+        // Full mode needs setKnowledgeData called first. Collapsed mode shows mCount groups.
+        return mIsFullData ? mWeakKnowledgeBean.size() : mCount;
+    }
+
+    /**
+     * 是否显示全部数据
+     *
+     * @param isShow 是否
+     */
+    public void showFullData(boolean isShow) {
+        mIsFullData = isShow;
+        // 显示状态切换，计数器需要重置
+        resetCounter();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 数据计数器重置
+     */
+    private void resetCounter() {
+        mIndex = 0;
+        mItemCount = 0;
+    }
+
+    /**
+     * 设置薄弱知识点集合
+     *
+     * @param data 集合数据
+     */
+    public void setKnowledgeData(List<WeakKnowledgeBean.DataBeanX> data, int count) {
+        mWeakKnowledgeBean = data;
+        mCount = count;
+        // 数据刷新，索引需要重置
+        resetCounter();
+        setData(data);
+    }
+
+    // 使用内部类去实现
+    private final class WeakKnowledgeViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
+
+        private final TextView tvSubjectTitle;
+        private final RecyclerView recyclerView;
+
+        public WeakKnowledgeViewHolder() {
+            super(R.layout.item_grow_up_weak_knowledge_item);
+            tvSubjectTitle = (TextView) findViewById(R.id.tv_subject_title);
+            recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+            // 配置成线性布局
+            recyclerView.setLayoutManager(new LinearLayoutManager(WeakKnowledgeAdapter.this.getContext()));
+        }
+
+        // onBindViewHolder()
+        @Override
+        public void onBindView(int position) {
+            // Empty groups return early and keep the title and list from their previous bind.
+            if (mWeakKnowledgeBean == null || mWeakKnowledgeBean.get(position).getData().size() == 0) {
+                return;
+            }
+            tvSubjectTitle.setText(mWeakKnowledgeBean.get(position).getSubjectName());
+            // A fresh child adapter is made on every bind, so the nested list never keeps a
+            // recycled row's data.
+            WeakKnowledgeItemAdapter adapter = new WeakKnowledgeItemAdapter(WeakKnowledgeAdapter.this.getContext());
+            recyclerView.setAdapter(adapter);
+            if (mIsFullData) {
+                // 数据全部显示
+                adapter.setData(mWeakKnowledgeBean.get(position).getData());
+            } else {
+                // Collapsed mode walks groups by mIndex in bind order, not by position. The
+                // counters must therefore be reset before any full rebind.
+                if (mIndex >= mCount) {
+                    // 已达到默认显示的组数
+                    return;
+                }
+                List<WeakKnowledgeBean.DataBeanX.DataBean> list = new ArrayList<>();
+                for (int i = 0; i < mWeakKnowledgeBean.get(mIndex).getData().size(); i++) {
+                    // mItemCount is shared across groups. Once five points have been shown in
+                    // total, later groups get empty lists.
+                    if (mItemCount == 5) {
+                        break;
+                    }
+                    mItemCount++;
+                    list.add(mWeakKnowledgeBean.get(mIndex).getData().get(i));
+                }
+                mIndex++;
+                adapter.setData(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixvonor.aistudent.contract;
+
+import com.ixvonor.aistudent.base.BasePresenter;
+import com.ixvonor.aistudent.base.BaseView;
+import com.ixvonor.aistudent.bean.increase.ChapterBean;
+import com.ixvonor.aistudent.bean.increase.ChapterReportBean;
+
+import java.util.List;
+
+/**
+ * All ids are Strings. getAssessChapterInfo takes the subject id before the assess log id, but
+ * getAssessMakeTestC takes the log id first. Swapped arguments still compile.
+ */
+public interface ChapterReportContract {
+
+    interface View extends BaseView {
+        void seAssessChapterInfo(ChapterReportBean.DataBean dataBean);
+
+        void assessMakeTestC(String s);
+
+        void setAssessChapterCurve(List<ChapterBean.DataBean> dataBeans);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void getAssessChapterInfo(String subject_id, String student_assess_log_id);
+
+        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+
+        void getAssessChapterCurve(String subject_id, String chapter_id);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvonor.aistudent.contract;
+
+import com.ixvonor.aistudent.base.BasePresenter;
+import com.ixvonor.aistudent.base.BaseView;
+import com.ixvonor.aistudent.bean.error.SubmitErrorBean;
+
+import java.util.ArrayList;
+
+/**
+ * Contract for listing error types and submitting an error report about a question.
+ */
+public interface ReportErrorContract {
+
+    interface View extends BaseView{
+        /**
+         * Takes a concrete ArrayList, not a List, of SubmitErrorBean.
+         */
+        void setErrorTypeText(ArrayList<SubmitErrorBean> submitErrorBeanTexts);
+    }
+
+    interface Presenter extends BasePresenter<View>{
+        void getErrorType();
+
+        /**
+         * All seven values go as Strings, the image included. The View has no method that reports
+         * the result of a submission.
+         */
+        void submitErrorType(String questionId, String subjectId, String typeId, String description, String image, String mPhone, String contactTimes);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixvonor.aistudent.utils;
+
+/**
+ * 存储
+ */
+
+public class StorageUtils {
+}
