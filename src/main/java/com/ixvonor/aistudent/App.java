@@ -155,13 +155,13 @@ public class App extends MultiDexApplication implements IApp {
         }
     };
 
-    private void initJPush() {
+    public void initJPush() {
         //关闭调试日志
         JPushInterface.setDebugMode(false);
         //初始化JPush
         JPushInterface.init(this);
     }
-    private void initUniApp() {
+    public void initUniApp() {
         //创建一个自定义menu对象
         MenuActionSheetItem item1 = new MenuActionSheetItem("关于","gy");
         //将menu对象添加至集合
@@ -225,7 +225,7 @@ public class App extends MultiDexApplication implements IApp {
         }
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
-    private void initX5WebView(){
+    public void initX5WebView(){
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);
@@ -253,7 +253,7 @@ public class App extends MultiDexApplication implements IApp {
         //初始化x5内核。
         QbSdk.initX5Environment(getApplicationContext(), mPreInitCallback);
     }
-    private void initJMessageClient(){
+    public void initJMessageClient(){
         //极光聊天
         StorageUtil.init(getAppsContext(), null);
         JMessageClient.init(getApplicationContext(),true);

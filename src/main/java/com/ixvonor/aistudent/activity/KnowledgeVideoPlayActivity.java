@@ -1326,7 +1326,7 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     /**
      * 释放
      */
-    private void destroy() {
+    private void destroyPlayer() {
         // Tear-down order matters: the task and Timer stop ticking, pending handler messages are
         // dropped, and then the player is stopped with its last frame cleared.
         if (mTask != null) {
@@ -1351,6 +1351,6 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy();
+        destroyPlayer();
     }
 }

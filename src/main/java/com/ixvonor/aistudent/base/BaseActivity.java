@@ -77,7 +77,7 @@ public abstract class BaseActivity<T extends BasePresenter<V>, V extends BaseVie
         mPresenter = createPresenter();
 
         if (null != mPresenter) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
 
         initView(savedInstanceState);

@@ -76,7 +76,7 @@ public abstract class BaseFragment<T extends BasePresenter<V>, V extends BaseVie
         mPresenter = createPresenter();
 
         if (null != mPresenter) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
 
         // In async mode the fragment first returns an empty FrameLayout. The subclass fills it

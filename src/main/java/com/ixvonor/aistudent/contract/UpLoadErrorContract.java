@@ -60,7 +60,7 @@ public interface UpLoadErrorContract {
 
         void updateFileImage(File file, boolean isPic);
 
-        void getSubjectsBasicBook( String subjectId, String grade, String gradeId, String knowledgeId);
+        void getSubjectsBasicBook(String subject_id, String grade_id, String edition_id);
 
         /**
          * Takes ten String arguments, including both pic and newPic. pushSuccess carries no data.

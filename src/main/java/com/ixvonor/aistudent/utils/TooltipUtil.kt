@@ -61,7 +61,7 @@ object TooltipUtil {
 
         // The text is written straight into tv_tip of the custom layout. item_custom_tip must
         // contain a TextView with that id, or this assignment throws.
-        val tv = tooltip.contentView.findViewById<TextView>(R.id.tv_tip)
+        val tv = tooltip.getContentView().findViewById<TextView>(R.id.tv_tip)
         // Legacy mode renders the tags in tip, so a literal '<' or '&' in it is read as markup.
         tv.text = HtmlCompat.fromHtml(tip, HtmlCompat.FROM_HTML_MODE_LEGACY)
         return tooltip

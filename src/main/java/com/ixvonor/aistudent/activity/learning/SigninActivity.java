@@ -106,9 +106,9 @@ public class SigninActivity extends BaseActivity<SigninPresenter, SigninContract
         // Popup shows the points earned and the run length, e.g. "连续" + "5" + "天" for a sign_day
         // of 5.
         new XPopup.Builder(this)
-                .asCustom(new SigninPopup(this, String.valueOf(data.getPoint_num()), "连续" + data.getSign_day() + "天", new SigninPopup.OnClickView() {
+                .asCustom(new SigninPopup(this, String.valueOf(data.getPoint_num()), "连续" + data.getSign_day() + "天", new SigninPopup.OnClickCallBack() {
                     @Override
-                    public void shareView() {
+                    public void onCallBack() {
                         LogUtils.e("---弹出分享");
                     }
                 }))

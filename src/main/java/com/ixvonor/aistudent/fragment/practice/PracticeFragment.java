@@ -102,9 +102,9 @@ public class PracticeFragment extends BaseFragment<PracticePresenter, PracticeCo
 
     private void setTabData() {
 
-        // Pages are managed by the parent fragment manager. With this behavior only the visible
-        // page reaches the resumed state.
-        mAdapter = new MyPagerAdapter(getParentFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Pages are nested in this fragment (itself a ViewPager2 page), so they belong to the child
+        // fragment manager. With this behavior only the visible page reaches the resumed state.
+        mAdapter = new MyPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mBinding.viewPager.setAdapter(mAdapter);
         mBinding.slidingTabLayout.setViewPager(mBinding.viewPager);
         // Tab clicks move the pager, and the page listener below moves the tab back. This keeps

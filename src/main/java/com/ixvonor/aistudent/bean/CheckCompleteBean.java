@@ -1,0 +1,4 @@
+package com.ixvonor.aistudent.bean;
+
+public class CheckCompleteBean {
+}

@@ -1,0 +1,20 @@
+package com.ixvonor.aistudent.bean.grow;
+
+public class ShareQrCodeBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixvonor.aistudent.bean.weakknowledge;
+
+import java.util.List;
+
+public class RelatedWeakKnowledgeBean {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String name;
+        private String percent;
+        private String id;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPercent() {
+            return percent;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixvonor.aistudent.utils.snap;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.blankj.utilcode.util.ImageUtils;
+
+import java.util.List;
+
+/**
+ * @Description: H5 截图分享图的拼接、缩放和保存
+ */
+public class BitmapUtils {
+
+    /**
+     * 保存到相册，成功返回 true
+     */
+    public static boolean saveBitmap(Bitmap bitmap, Context context) {
+        return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null;
+    }
+
+    public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
+        return ImageUtils.scale(bitmap, width, height);
+    }
+
+    /**
+     * 自上而下拼接，宽度取最宽的一张，空白处用背景色 pixel 填充
+     */
+    public static Bitmap mosaicBitmapVertical(List<Bitmap> bitmaps, int pixel) {
+        int width = 0;
+        int height = 0;
+        for (Bitmap bitmap : bitmaps) {
+            width = Math.max(width, bitmap.getWidth());
+            height += bitmap.getHeight();
+        }
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.drawColor(pixel);
+        int top = 0;
+        for (Bitmap bitmap : bitmaps) {
+            canvas.drawBitmap(bitmap, (width - bitmap.getWidth()) / 2f, top, null);
+            top += bitmap.getHeight();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixvonor.aistudent.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 网格列表的等间距
+ */
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private final int mSpanCount;
+    private final int mSpacing;
+    private final boolean mIncludeEdge;
+
+    /**
+     * @param spanCount   列数
+     * @param spacing     间距（px）
+     * @param includeEdge 是否包含四周边缘的间距
+     */
+    public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
+        mSpanCount = spanCount;
+        mSpacing = spacing;
+        mIncludeEdge = includeEdge;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position < 0) {
+            return;
+        }
+        int column = position % mSpanCount;
+        if (mIncludeEdge) {
+            outRect.left = mSpacing - column * mSpacing / mSpanCount;
+            outRect.right = (column + 1) * mSpacing / mSpanCount;
+            if (position < mSpanCount) {
+                outRect.top = mSpacing;
+            }
+            outRect.bottom = mSpacing;
+        } else {
+            outRect.left = column * mSpacing / mSpanCount;
+            outRect.right = mSpacing - (column + 1) * mSpacing / mSpanCount;
+            if (position >= mSpanCount) {
+                outRect.top = mSpacing;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixvonor.aistudent.view.chat.adpater;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * TextWatcher 的空实现，按需重写其中的方法
+ */
+public class TextWatcherAdapter implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,156 @@
+package com.ixvonor.aistudent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app's own screens under Robolectric against the server stand-in, as a user would:
+ * data in, screen started, views clicked, main looper run, then views, toasts, the next screen and
+ * the requests the server saw are read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = ShadowQbSdk.class)
+public abstract class AppTest {
+
+    private static StandInServer sServer;
+
+    static synchronized StandInServer server() {
+        if (sServer == null) {
+            try {
+                sServer = new StandInServer().start(new File("stubs/standin/sample.json"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sServer;
+    }
+
+    protected StandInServer server;
+
+    @Before
+    public void loadSampleData() throws IOException {
+        server = server();
+        server.load(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Replaces the sample data with the given replies (a JSON object: path -> reply). */
+    protected void data(String json) {
+        server.load(json);
+    }
+
+    /** The state that signing in leaves: privacy accepted and the stored profile. */
+    protected void signedIn(String userLevel) {
+        SPUtils.getInstance("user_guide").put("privacy_agreement_accept", true);
+        SPUtils user = SPUtils.getInstance("user");
+        user.put("token", "T1");
+        user.put("user_id", "1001");
+        user.put("member_id", "M1");
+        user.put("user_real_name", "张三");
+        user.put("user_name", "zs");
+        user.put("plate_id", "2");
+        user.put("grade_id", "7");
+        user.put("plate_name", "初中");
+        user.put("grade_name", "七年级");
+        user.put("phone_no", "13800000000");
+        user.put("phone_bind", "1");
+        user.put("user_level", userLevel);
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(ApplicationProvider.getApplicationContext(), type));
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from the IO thread). */
+    protected void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until the server has seen a request to the path. */
+    protected StandInServer.Request request(String path) {
+        waitFor(() -> server.last(path) != null);
+        return server.last(path);
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+    }
+
+    protected String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Every text shown under the view, one per line. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for TakePhoto (org.devio.takephoto): size limits of the compressed picture.
+package org.devio.takephoto.model;
+
+public class LubanOptions {
+    private int mMaxWidth;
+    private int mMaxHeight;
+    private int mMaxSize;
+
+    public int getMaxWidth() {
+        return mMaxWidth;
+    }
+
+    public int getMaxHeight() {
+        return mMaxHeight;
+    }
+
+    public int getMaxSize() {
+        return mMaxSize;
+    }
+
+    public static class Builder {
+        private final LubanOptions mOptions = new LubanOptions();
+
+        public Builder setMaxWidth(int maxWidth) {
+            mOptions.mMaxWidth = maxWidth;
+            return this;
+        }
+
+        public Builder setMaxHeight(int maxHeight) {
+            mOptions.mMaxHeight = maxHeight;
+            return this;
+        }
+
+        /** Bytes. */
+        public Builder setMaxSize(int maxSize) {
+            mOptions.mMaxSize = maxSize;
+            return this;
+        }
+
+        public LubanOptions create() {
+            return mOptions;
+        }
+    }
+}
