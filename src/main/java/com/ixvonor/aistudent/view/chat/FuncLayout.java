@@ -2,7 +2,6 @@ package com.ixvonor.aistudent.view.chat;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 /**
@@ -16,12 +15,5 @@ public class FuncLayout extends LinearLayout {
 
     public FuncLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * 切换显示/隐藏
-     */
-    public void toggle() {
-        setVisibility(getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }
