@@ -11,7 +11,7 @@ import com.ixvonor.aistudent.databinding.ViewKeyboardXhsBinding;
 import com.ixvonor.aistudent.view.chat.adpater.TextWatcherAdapter;
 
 /**
- * 聊天界面的输入栏：文字/语音切换、有文字时显示发送按钮、"+"展开功能面板
+ * 聊天界面的输入栏：有文字时显示发送按钮, 否则显示"+"
  */
 public class XhsEmoticonsKeyBoard extends FrameLayout {
     private ViewKeyboardXhsBinding mBinding;
@@ -28,15 +28,6 @@ public class XhsEmoticonsKeyBoard extends FrameLayout {
 
     private void init(Context context) {
         mBinding = ViewKeyboardXhsBinding.inflate(LayoutInflater.from(context), this, true);
-        // 文字 <-> 语音
-        mBinding.btnVoiceOrText.setOnClickListener(v -> {
-            boolean toVoice = mBinding.btnVoice.getVisibility() != View.VISIBLE;
-            mBinding.btnVoice.setVisibility(toVoice ? View.VISIBLE : View.GONE);
-            mBinding.rlInput.setVisibility(toVoice ? View.GONE : View.VISIBLE);
-            mBinding.lyKvml.setVisibility(View.GONE);
-        });
-        // 功能面板
-        mBinding.btnMultimedia.setOnClickListener(v -> mBinding.lyKvml.toggle());
         // 有文字时显示发送按钮
         mBinding.etChat.addTextChangedListener(new TextWatcherAdapter() {
             @Override
