@@ -2,14 +2,27 @@ package com.ixvonor.aistudent;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
 /**
  * The app's own Application, with the debug panel's server setting (debug_mode: change_env, env_url)
- * pointed at the server stand-in before App.onCreate sends its first request.
+ * pointed at the server stand-in before App.onCreate sends its first request. Each test is a new
+ * process: the statics that utilcode and the mini-program host keep from the test before are reset.
  */
 public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        Utils.init(this);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
         getSharedPreferences("debug_mode", Context.MODE_PRIVATE).edit()
                 .putBoolean("change_env", true)
                 .putString("env_url", AppTest.server().url() + "index.php/")
