@@ -463,7 +463,7 @@ public class UpLoadErrorActivity extends TakePhotoActivity<UpLoadErrorPresenter,
      */
     @Override
     public void setGradeEditionName(String name) {
-        binding.tvSetditionSubject.setText(grade_name + "/" + edition_name + "/" + chapters_name + "/" + name);
+        binding.tvSetditionSubject.setText(grade_name + "/" + edition_name + "/" + name);
     }
 
     /**

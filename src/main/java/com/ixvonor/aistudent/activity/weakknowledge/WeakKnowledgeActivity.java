@@ -132,7 +132,7 @@ public class WeakKnowledgeActivity extends BaseActivity<WeakKnowledgePresenter, 
             mPresenter.getGrades();
         } else if (view.getId() == R.id.ll_search) {
             // 进入搜索页
-            SearchWeakKnowledgeActivity.start(mSubjectId,"0","");
+            SearchWeakKnowledgeActivity.start(mSubjectId,"0",mGradeId);
         }
     }
     
