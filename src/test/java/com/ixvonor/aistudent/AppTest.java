@@ -65,6 +65,11 @@ public abstract class AppTest {
 
     /** The state that signing in leaves: privacy accepted and the stored profile. */
     protected void signedIn(String userLevel) {
+        signedIn(userLevel, "1893456000");
+    }
+
+    /** The same, with the membership's end (seconds since 1970). */
+    protected void signedIn(String userLevel, String outTime) {
         SPUtils.getInstance("user_guide").put("privacy_agreement_accept", true);
         SPUtils user = SPUtils.getInstance("user");
         user.put("token", "T1");
@@ -79,6 +84,7 @@ public abstract class AppTest {
         user.put("phone_no", "13800000000");
         user.put("phone_bind", "1");
         user.put("user_level", userLevel);
+        user.put("out_time", outTime);
     }
 
     protected <T extends Activity> T start(Class<T> type) {

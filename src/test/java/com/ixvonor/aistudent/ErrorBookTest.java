@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.activity.AllErrorBookActivity;
@@ -35,7 +34,6 @@ import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import standin.StandInServer;
@@ -56,12 +54,6 @@ public class ErrorBookTest extends AppTest {
             + "'dataOfSevenDays':[{'knowledgeId':'K1','knowledgeName':'正数','percent':'30','countRelated':'2','video':true}],"
             + "'dataOfMoreThanSevenDays':[]}},"
             + "'user/getPlate0421':{'code':0,'data':[{'id':'7','name':'七年级'}]}";
-
-    /** ActivityUtils keeps the first test's Application; point it at this test's one. */
-    @Before
-    public void currentApp() {
-        Utils.init(ApplicationProvider.<Application>getApplicationContext());
-    }
 
     @Test
     public void j48OpensASubjectsErrorBookFromTheHomePage() throws Exception {
@@ -274,7 +266,6 @@ public class ErrorBookTest extends AppTest {
     /** A signed-in super member (signing in stores the level and its end). */
     private void member() {
         signedIn("2");
-        SPUtils.getInstance("user").put("out_time", "1893456000");
     }
 
     /** The next started Intent for the screen, skipping others. */

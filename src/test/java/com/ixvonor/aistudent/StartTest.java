@@ -17,17 +17,13 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.ixvonor.aistudent.activity.SplashActivity;
 import com.ixvonor.aistudent.activity.login.NewLoginActivity;
 import com.ixvonor.aistudent.activity.login.PassLoginActivity;
 import com.ixvonor.aistudent.activity.membership.OpenMembershipPopupActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import standin.StandInServer;
@@ -40,14 +36,6 @@ public class StartTest extends AppTest {
 
     // A mini-program's membership event reaches the app only once initSDK has set up DCUniMP
     private static final String VIP_EVENT = "{\"pay_type\":1,\"source_type\":1}";
-
-    @Before
-    public void newProcess() {
-        // utilcode keeps the first test's Application and preferences in statics
-        Utils.init(ApplicationProvider.getApplicationContext());
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
-        DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
-    }
 
     @Test
     public void firstStartShowsTheAgreementAndStartsNoSdk() {
