@@ -667,7 +667,7 @@ public class X5WebPresenter {
     }
 
     public void examPaper(Uri uri) {
-        ActivityUtils.startActivity(SelectTestPaperActivity.class);
+        SelectTestPaperActivity.start(uri.getQueryParameter("subject_id"));
     }
 
 

@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.App;
 import com.ixvonor.aistudent.activity.ChapterCResultActivity;
 import com.ixvonor.aistudent.activity.CheckVideoActivity;
+import com.ixvonor.aistudent.activity.CutTheResultActivity;
 import com.ixvonor.aistudent.activity.ErrorBookActivity;
 import com.ixvonor.aistudent.activity.ExerciseXResultsActivity;
 import com.ixvonor.aistudent.activity.IncreaseActivity;
@@ -161,6 +162,7 @@ public class X5ParseUrlUtils {
     public void examNote(Uri uri) {
         String subjectId = uri.getQueryParameter("subject_id");
         String testId = uri.getQueryParameter("test_id");
+        CutTheResultActivity.newInstance(subjectId, testId);
     }
 
     // 加入学习小组

@@ -165,7 +165,7 @@ public class CameraActivity extends BaseActivity {
                     // With RESULT_OK and maxSelectNum(1), the list is expected to hold the single
                     // chosen image.
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
-                    PictureCropActivity.open(this, true, localMediaList.get(0).getRealPath());
+                    PictureCropActivity.open(this, false, localMediaList.get(0).getRealPath());
                 }
                 break;
                 case PictureCropActivity.REQUEST_CODE_PICTURE_CROP:

@@ -180,7 +180,7 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
      * has not been laid out yet, its width and height are 0.
      */
     private void searchQuestion(String mFilePath) {
-        String base = mPresenter.getBitmapBase64FromPath(mFilePath, mBinding.ivQuestion.getWidth(), mBinding.ivQuestion.getHeight());
+        String base = mPresenter.getBitmapBase64FromPath(mFilePath, mBinding.ivQuestion.getHeight(), mBinding.ivQuestion.getWidth());
         SearchingImageQuestion.getInstance(parameters).startSearching(base, new OCRListener() {
 
             @Override

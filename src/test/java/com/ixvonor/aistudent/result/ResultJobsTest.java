@@ -1,0 +1,264 @@
+package com.ixvonor.aistudent.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import com.ixvonor.aistudent.AppTest;
+import com.ixvonor.aistudent.MainActivity;
+import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.activity.ChapterCResultActivity;
+import com.ixvonor.aistudent.activity.CutTheResultActivity;
+import com.ixvonor.aistudent.activity.ExerciseXResultsActivity;
+import com.ixvonor.aistudent.activity.HomeworkVideoActivity;
+import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
+import com.ixvonor.aistudent.activity.ReportErrorActivity;
+import com.ixvonor.aistudent.activity.TaskResultActivity;
+import com.ixvonor.aistudent.activity.X5WebViewActivity;
+import com.ixvonor.aistudent.presenter.X5WebPresenter;
+import com.ixvonor.aistudent.view.X5WebView;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/** J39–J44: test, exercise, homework and marking results, sharing a result card, reporting a question error. */
+public class ResultJobsTest extends AppTest {
+
+    private static final String CREDITS = "\"Credits/reckonCredits\":{\"code\":0,\"msg\":\"\",\"point_num\":\"0\"}";
+
+    private MainActivity mMain;
+
+    /** UtilsCode keeps the first test's Application (and its activities) in a static: hand it this test's. */
+    @Before
+    public void useThisApp() {
+        Utils.init(ApplicationProvider.<Application>getApplicationContext());
+    }
+
+    /** The stored profile as the phone/SMS login leaves it (signedIn lacks the membership end, out_time). */
+    private void signIn() {
+        signedIn("2");
+        SPUtils.getInstance("user").put("out_time", "1893456000");
+    }
+
+    /** Signs in, opens the main screen and calls the home page's bridge as its H5 would; returns the screen opened. */
+    private <T extends Activity> T route(String route, Class<T> type) {
+        signIn();
+        mMain = start(MainActivity.class);
+        drainStarted();
+        X5WebView web = mMain.findViewById(R.id.x5webview);
+        X5WebPresenter bridge = (X5WebPresenter) shadowOf((WebView) web.getView()).getJavascriptInterface("TongyiEduBridge");
+        bridge.navigateTo("tongyiedu://app/" + route);
+        return started(type);
+    }
+
+    /** Drops what the main screen started on its own (permission requests): not part of the job. */
+    private void drainStarted() {
+        while (nextStarted() != null) {
+            idle();
+        }
+    }
+
+    private <T extends Activity> T started(Class<T> type) {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    private String nextUrl() {
+        Intent next = nextStarted();
+        assertEquals(X5WebViewActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("url");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    private ChapterCResultActivity chapterReport() {
+        data("{" + CREDITS + ",\"assess/getChapterAssessInfo\":{\"code\":0,\"msg\":\"\",\"data\":{\"test_type\":\"c\","
+                + "\"chapter_id\":\"C1\",\"title\":\"第一章测试\",\"percent\":\"80\",\"total_time\":\"120\",\"question_num\":\"10\","
+                + "\"avg_difficult\":2,\"is_right\":[{\"url\":\"http://h/i.html#/exam/analysis?id=1\",\"is_right\":true}],"
+                + "\"allknowledge\":[]}},\"Assess/makeTestC\":{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"T9\"}},"
+                + "\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"},"
+                + "\"user/share\":{\"code\":0,\"msg\":\"\",\"data\":{\"days\":\"4\",\"countKnow\":\"9\",\"countQuestion\":\"20\"}}}");
+        ChapterCResultActivity report = route("exam/chapter?test_id=T1&subject_id=2", ChapterCResultActivity.class);
+        StandInServer.Request info = request("assess/getChapterAssessInfo");
+        assertEquals("T1", info.getField("test_id"));
+        assertEquals("2", info.getField("subject_id"));
+        waitFor(() -> text(report, R.id.tv_chapter_title).equals("第一章测试"));
+        return report;
+    }
+
+    /** J39: the chapter test report shows its score and difficulty; its questions and "continue" open the H5 pages. */
+    @Test
+    public void chapterReportShowsTheScoreAndContinues() {
+        ChapterCResultActivity report = chapterReport();
+        assertEquals("80%", text(report, R.id.tv_fen_num));
+        assertEquals("中等难度", text(report, R.id.tv_difficulty));
+
+        click(report.findViewById(R.id.tv_item_questions));
+        assertTrue(nextUrl().endsWith("index.html#/exam/analysis?id=1"));
+
+        click(report.findViewById(R.id.tv_continue));
+        assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
+        waitFor(() -> shadowOf(mMain.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=T9&subject_id=2"));
+    }
+
+    /** J40: the checkpoint result shows its title and questions; a question opens H5, the video icon the lesson. */
+    @Test
+    public void checkpointResultShowsQuestionsAndVideo() {
+        data("{" + CREDITS + ",\"exam/xresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"闯关\",\"score\":\"80\","
+                + "\"intro_1\":\"说明\",\"intro_2\":\"<b>规则</b>\",\"questions\":[{\"url\":\"/exam/q?id=1\",\"is_right\":\"1\",\"is_answerd\":\"1\"}],"
+                + "\"has_video\":1,\"knowledge_id\":\"K1\",\"total_time\":\"60\"}}}");
+        ExerciseXResultsActivity result = route("exam/knowledge?subject_id=2&test_id=T2", ExerciseXResultsActivity.class);
+        StandInServer.Request xresult = request("exam/xresult");
+        assertEquals("T2", xresult.getField("test_id"));
+        assertEquals("2", xresult.getField("plate_id"));
+        waitFor(() -> text(result, R.id.tv_title_name).equals("闯关"));
+
+        AdapterView<?> grid = result.findViewById(R.id.gridview);
+        assertEquals(1, grid.getAdapter().getCount());
+        clickItem(grid, 0);
+        assertTrue(nextUrl().endsWith("index.html#/exam/q?id=1"));
+
+        click(result.findViewById(R.id.iv_video));
+        Intent video = nextStarted();
+        assertEquals(KnowledgeVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("K1", video.getStringExtra("knowledge_id"));
+    }
+
+    /** J41: the homework result shows rate, counts and time; a lesson row opens the homework's videos. */
+    @Test
+    public void homeworkResultOpensItsVideos() {
+        data("{" + CREDITS + ",\"Homework/getHomeWorkInfoNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"作业1\","
+                + "\"percent\":\"90\",\"right_question_num\":9,\"wrong_question_num\":1,\"total_time\":\"300\",\"question_num\":\"10\","
+                + "\"homework_id\":\"H1\",\"is_right\":[{\"url\":\"http://h/i.html#/exam/r?id=1\",\"is_right\":true}],"
+                + "\"video\":[{\"title\":\"正数\",\"time\":\"60\"}]}}}");
+        TaskResultActivity result = route("exam/homework?test_id=T3&subject_id=2&plate_id=2", TaskResultActivity.class);
+        assertEquals("T3", request("Homework/getHomeWorkInfoNew").getField("test_id"));
+        waitFor(() -> text(result, R.id.tv_percent).equals("90%"));
+        assertEquals("9题", text(result, R.id.tv_dui_num));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_knowledge_point).getVisibility());
+
+        clickItem(result.findViewById(R.id.listview), 0);
+        Intent videos = nextStarted();
+        assertEquals(HomeworkVideoActivity.class.getName(), videos.getComponent().getClassName());
+        assertEquals("H1", videos.getStringExtra("id"));
+        assertEquals("2", videos.getStringExtra("plate_id"));
+
+        click(result.findViewById(R.id.tv_all_continue));
+        assertTrue(nextUrl().endsWith("index.html#/exam/r?id=1"));
+    }
+
+    private static final String MARKING = "{" + CREDITS + ",\"exam/bresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"批改\","
+            + "\"score\":\"85\",\"total_time\":\"100\",\"questions\":[{\"url\":\"http://h/i.html#/exam/c?id=1\",\"is_right\":1}]}}}";
+
+    /** J42: the marking result shows title and score; "continue all" opens the first question. */
+    @Test
+    public void markingResultShowsTheScore() {
+        data(MARKING);
+        CutTheResultActivity result = route("exam/note?subject_id=2&test_id=T4", CutTheResultActivity.class);
+        assertEquals("T4", request("exam/bresult").getField("test_id"));
+        waitFor(() -> text(result, R.id.tv_percent).equals("85%"));
+        assertEquals("批改", text(result, R.id.tv_title_name));
+
+        click(result.findViewById(R.id.tv_all_continue));
+        assertTrue(nextUrl().endsWith("index.html#/exam/c?id=1"));
+    }
+
+    /** J42 by a scanned code (Me tab, 扫一扫): the /exam/note handler dropped its ids and opened nothing. */
+    @Test
+    public void scannedMarkingCodeOpensTheResult() {
+        signIn();
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = start(MainActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
+        click(tabs.getChildAt(3));
+        data(MARKING.replace("{" + CREDITS, "{" + CREDITS
+                + ",\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/exam/note?subject_id=2&test_id=T4\"}"));
+        drainStarted();
+        click(main.findViewById(R.id.ll_me_saoyisao));
+        Intent scanner = nextStarted();
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+
+        Intent scanned = new Intent().putExtra(CodeUtils.RESULT_TYPE, CodeUtils.RESULT_SUCCESS)
+                .putExtra(CodeUtils.RESULT_STRING, "https://s/q?c=1");
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, scanned);
+        assertEquals("https://s/q?c=1", request("scan/url").getField("str"));
+        waitFor(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        started(CutTheResultActivity.class);
+        assertEquals("T4", request("exam/bresult").getField("test_id"));
+    }
+
+    /** J43: sharing builds the card from the report, history and QR code; without WeChat only saving is offered. */
+    @Test
+    public void shareBuildsTheResultCard() {
+        ChapterCResultActivity report = chapterReport();
+        click(report.findViewById(R.id.tv_share));
+        request("user/get_qrcode");
+        request("user/share");
+        View decor = report.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.cl_share) != null);
+        View card = decor.findViewById(R.id.cl_share);
+        String shown = texts(card);
+        assertTrue(shown, shown.contains("第一章测试"));
+        assertTrue(shown, shown.contains("80%"));
+        assertTrue(shown, shown.contains("题量：10"));
+        assertTrue(shown, shown.contains("·我在融益学学习4天了，来跟我一起吧·"));
+        assertEquals(View.GONE, decor.findViewById(R.id.group_we_chat).getVisibility());
+        assertEquals(View.VISIBLE, decor.findViewById(R.id.group_save_img).getVisibility());
+    }
+
+    /** J44: two error types and a description are sent; the screen thanks and closes. */
+    @Test
+    public void reportErrorSendsTheChosenTypes() {
+        data("{\"question/mistake\":{\"code\":0,\"msg\":\"\"}}");
+        ReportErrorActivity report = route("question/errorfound?id=Q1&test_id=T1&title=%E9%A2%98%E7%9B%AE&test_type=c",
+                ReportErrorActivity.class);
+        RecyclerView types = report.findViewById(R.id.recyclerView);
+        click(types.findViewHolderForAdapterPosition(2).itemView);
+        click(types.findViewHolderForAdapterPosition(6).itemView);
+        ((EditText) report.findViewById(R.id.et_err_desc)).setText("答案应为2");
+        click(report.findViewById(R.id.tv_submit));
+
+        StandInServer.Request mistake = request("question/mistake");
+        assertEquals("Q1", mistake.getField("question_id"));
+        assertEquals("T1", mistake.getField("test_id"));
+        assertEquals("题目", mistake.getField("title"));
+        assertEquals("c", mistake.getField("test_type"));
+        assertEquals("3,7", mistake.getField("type"));
+        assertEquals("答案应为2", mistake.getField("content"));
+        waitFor(() -> "提交成功".equals(latestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(report.isFinishing());
+    }
+}
