@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,12 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
@@ -32,30 +33,55 @@ import com.ixvonor.aistudent.activity.HomeworkVideoActivity;
 import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.ReportErrorActivity;
 import com.ixvonor.aistudent.activity.TaskResultActivity;
+import com.ixvonor.aistudent.activity.SelectTestPaperActivity;
+import com.ixvonor.aistudent.activity.TakePartLibraryActivity;
 import com.ixvonor.aistudent.activity.X5WebViewActivity;
+import com.ixvonor.aistudent.activity.knowledge.KnowledgePointActivity;
+import com.ixvonor.aistudent.activity.searchquestion.CameraActivity;
+import com.ixvonor.aistudent.activity.searchquestion.PictureCropActivity;
+import com.ixvonor.aistudent.activity.searchquestion.SearchQuestionActivity;
 import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.ixvonor.aistudent.view.X5WebView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 import standin.StandInServer;
 
-/** J39–J44: test, exercise, homework and marking results, sharing a result card, reporting a question error. */
-public class ResultJobsTest extends AppTest {
+/**
+ * J39–J47: test, exercise, homework and marking results, sharing a result card, reporting a question error,
+ * the test-paper library, exam key points and the photo search.
+ */
+public class ResultPaperSearchTest extends AppTest {
 
     private static final String CREDITS = "\"Credits/reckonCredits\":{\"code\":0,\"msg\":\"\",\"point_num\":\"0\"}";
 
     private MainActivity mMain;
 
-    /** UtilsCode keeps the first test's Application (and its activities) in a static: hand it this test's. */
+    /**
+     * UtilsCode keeps the first test's Application (and its activities) and FileProvider the first test's
+     * folders in statics, where a real process has only one: hand them this test's.
+     */
     @Before
-    public void useThisApp() {
+    public void useThisApp() throws ReflectiveOperationException {
         Utils.init(ApplicationProvider.<Application>getApplicationContext());
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** The stored profile as the phone/SMS login leaves it (signedIn lacks the membership end, out_time). */
@@ -260,5 +286,127 @@ public class ResultJobsTest extends AppTest {
         waitFor(() -> "提交成功".equals(latestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(report.isFinishing());
+    }
+
+    /** J45: the paper library opened from H5 with its subject; the filter's grade and state reach the library request. */
+    @Test
+    public void paperLibraryListsFilteredPapers() {
+        data("{\"Testpaperlibrary/paperFilter\":{\"code\":0,\"msg\":\"\",\"grades\":[{\"id\":\"7\",\"name\":\"七年级\",\"check\":false}],"
+                + "\"type\":[{\"id\":\"1\",\"name\":\"期中\",\"check\":false}],\"subjects\":[]},"
+                + "\"Testpaperlibrary/getStuPaper\":{\"code\":0,\"msg\":\"\",\"list\":[{\"name\":\"期中卷\",\"grade\":\"七年级\","
+                + "\"subject\":\"数学\",\"type\":\"期中\",\"done\":0,\"url\":\"http://h/i.html#/exam/paper?test_id=P1\"}]}}");
+        SelectTestPaperActivity filter = route("exam/paper?subject_id=1", SelectTestPaperActivity.class);
+        request("Testpaperlibrary/paperFilter");
+        RecyclerView options = filter.findViewById(R.id.rv_select_test_paper);
+        waitFor(() -> options.getAdapter().getItemCount() == 7);
+        click(options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_select_test_paper_item));
+        click(options.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_select_test_paper_item));
+        click(filter.findViewById(R.id.btn_confirm));
+
+        TakePartLibraryActivity library = started(TakePartLibraryActivity.class);
+        StandInServer.Request papers = request("Testpaperlibrary/getStuPaper");
+        assertEquals("1", papers.getField("subject_id"));
+        assertEquals("7", papers.getField("grade_id"));
+        assertEquals("2", papers.getField("done"));
+        assertEquals("10", papers.getField("pn"));
+        assertEquals("1", papers.getField("pg"));
+        AdapterView<?> list = library.findViewById(R.id.listview);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(texts(row).contains("期中卷"));
+        click(row.findViewById(R.id.ll_item_click));
+        assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=P1"));
+    }
+
+    /** J46: one tab per exam subject, its first group open; a key point opens its video. */
+    @Test
+    public void examKeyPointsOpenTheirVideo() {
+        data("{\"home/subjects4exam\":{\"code\":0,\"msg\":\"\",\"data\":[{\"course_id\":\"CS1\",\"name\":\"数学\"}]},"
+                + "\"Characteristiccourse/details\":{\"code\":0,\"msg\":\"\",\"data\":[{\"title\":\"代数\","
+                + "\"children\":[{\"id\":\"K1\",\"title\":\"正数\"}]}]}}");
+        KnowledgePointActivity points = route("examination/point", KnowledgePointActivity.class);
+        StandInServer.Request details = request("Characteristiccourse/details");
+        assertEquals("CS1", details.getField("course_id"));
+        assertEquals("1080", details.getField("width"));
+        RecyclerView groups = points.findViewById(R.id.recyclerview);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        assertTrue(texts(points.findViewById(R.id.tab_layout)).contains("数学"));
+        View child = groups.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("正数", texts(child).trim());
+        click(child);
+        Intent video = nextStarted();
+        assertEquals(KnowledgeVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("K1", video.getStringExtra("knowledge_id"));
+        assertTrue(video.getBooleanExtra("isFromKnowledgePoint", false));
+    }
+
+    private File mPhoto;
+
+    /** Puts a copy of the served picture in the album and opens the camera screen that the photo search started. */
+    private CameraActivity camera(SearchQuestionActivity search) throws IOException {
+        mPhoto = new File(search.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "question.png");
+        Files.copy(new File("stubs/standin/avatar.png").toPath(), mPhoto.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent open = nextStarted();
+        assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
+        return start(CameraActivity.class, open);
+    }
+
+    private PictureCropActivity cropAlbumPick(CameraActivity camera) {
+        click(camera.findViewById(R.id.iv_picture_select));
+        Intent gallery = shadowOf(camera).getNextStartedActivityForResult().intent;
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(mPhoto.getPath());
+        picked.setRealPath(mPhoto.getPath());
+        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        return start(PictureCropActivity.class, shadowOf(camera).getNextStartedActivityForResult().intent);
+    }
+
+    private void grantCameraAndStorage() {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** J47: album pick, crop, recognition (which fails here), then the related knowledge points from the server. */
+    @Test
+    public void photoSearchGoesFromCropToKnowledgePoints() throws IOException {
+        grantCameraAndStorage();
+        SearchQuestionActivity search = route("home_page/photo_search", SearchQuestionActivity.class);
+        CameraActivity camera = camera(search);
+        Intent cameraOpened = new Intent(search, CameraActivity.class);
+        PictureCropActivity crop = cropAlbumPick(camera);
+        click(crop.findViewById(R.id.iv_submit));
+        assertTrue(crop.isFinishing());
+        shadowOf(camera).receiveResult(new Intent(camera, PictureCropActivity.class), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue(camera.isFinishing());
+        assertEquals(mPhoto.getPath(), shadowOf(camera).getResultIntent().getStringExtra(PictureCropActivity.KEY_PICTURE_PATH));
+        shadowOf(search).receiveResult(cameraOpened, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        waitFor(() -> "503SERVICE_UNAVAILABLE".equals(latestToast()));
+
+        data("{\"knowledgepoint/photograph\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"K1\",\"name\":\"加法\","
+                + "\"subjectId\":\"1\",\"plateId\":\"2\",\"hasVideo\":\"1\"}]}}");
+        click(search.findViewById(R.id.tv_knowledge));
+        request("knowledgepoint/photograph");
+        View decor = search.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.iv_close) != null);
+        RecyclerView points = decor.findViewById(R.id.recyclerView);
+        View first = points.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("加法", texts(first).trim());
+        click(first);
+        Intent video = nextStarted();
+        assertEquals(KnowledgeVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("K1", video.getStringExtra("knowledge_id"));
+        assertEquals("2", video.getStringExtra("plate_id"));
+        assertTrue(video.getBooleanExtra("isFromSearchQuestion", false));
+    }
+
+    /** J47, A13: closing the crop screen of an album pick deleted the user's own photo, as if it were a camera shot. */
+    @Test
+    public void closingTheCropKeepsAnAlbumPhoto() throws IOException {
+        grantCameraAndStorage();
+        CameraActivity camera = camera(route("home_page/photo_search", SearchQuestionActivity.class));
+        PictureCropActivity crop = cropAlbumPick(camera);
+        click(crop.findViewById(R.id.iv_close));
+        assertTrue(crop.isFinishing());
+        assertTrue(mPhoto.exists());
     }
 }
