@@ -2,6 +2,8 @@ package com.ixvonor.aistudent;
 
 import android.content.Context;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -14,7 +16,8 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 /**
  * The app's own Application, with the debug panel's server setting (debug_mode: change_env, env_url)
  * pointed at the server stand-in before App.onCreate sends its first request. Each test is a new
- * process: the statics that utilcode and the mini-program host keep from the test before are reset.
+ * process: the statics that utilcode, FileProvider and the mini-program host keep from the test before
+ * are reset.
  */
 public class TestApp extends App {
 
@@ -22,6 +25,7 @@ public class TestApp extends App {
     public void onCreate() {
         Utils.init(this);
         ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
         getSharedPreferences("debug_mode", Context.MODE_PRIVATE).edit()
                 .putBoolean("change_env", true)

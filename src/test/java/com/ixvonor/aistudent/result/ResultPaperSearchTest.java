@@ -17,12 +17,9 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
@@ -47,18 +44,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Map;
 
 import standin.StandInServer;
 
@@ -72,22 +66,9 @@ public class ResultPaperSearchTest extends AppTest {
 
     private MainActivity mMain;
 
-    /**
-     * UtilsCode keeps the first test's Application (and its activities) and FileProvider the first test's
-     * folders in statics, where a real process has only one: hand them this test's.
-     */
-    @Before
-    public void useThisApp() throws ReflectiveOperationException {
-        Utils.init(ApplicationProvider.<Application>getApplicationContext());
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
-    }
-
-    /** The stored profile as the phone/SMS login leaves it (signedIn lacks the membership end, out_time). */
+    /** The stored profile as the phone/SMS login leaves it. */
     private void signIn() {
         signedIn("2");
-        SPUtils.getInstance("user").put("out_time", "1893456000");
     }
 
     /** Signs in, opens the main screen and calls the home page's bridge as its H5 would; returns the screen opened. */
