@@ -150,6 +150,7 @@ public class FeedBackActivity extends TakePhotoActivity<FeedBackPresenter, FeedB
 
     //提交数据
     private void submitFeedBack() {
+        mFeedBackList.clear();
         mFeedBackBean = mAdapter.getDatas();
         if (mFeedBackBean.size() > 0) {
             Observable.fromIterable(mFeedBackBean).subscribe(feedBackBean -> {

@@ -31,6 +31,7 @@ public class InputNameActivity extends BaseActivity {
         binding.layoutTitle.tvRightText.setOnClickListener(v -> {
             if (StringUtils.isEmpty(binding.etInputName.getText().toString())) {
                 onBackPressed();
+                return;
             }
             // Names of up to 6 characters are returned with result code -1, which is
             // Activity.RESULT_OK. Longer names keep the screen open and show a toast.

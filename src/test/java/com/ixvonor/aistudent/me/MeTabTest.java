@@ -1,0 +1,337 @@
+package com.ixvonor.aistudent.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.ixvonor.aistudent.AppTest;
+import com.ixvonor.aistudent.MainActivity;
+import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.activity.X5WebViewActivity;
+import com.ixvonor.aistudent.fragment.MeFragment;
+import com.ixvonor.aistudent.utils.FileCacheUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** J65–J73: the Me tab (我的) and the screens its rows open, from the app's main screen. */
+public class MeTabTest extends AppTest {
+
+    /** ActivityUtils and SPUtils keep the first test's Application and stores; start each test afresh. */
+    @Before
+    public void freshState() {
+        Utils.init(ApplicationProvider.getApplicationContext());
+        SPUtils.getInstance("user").clear();
+        SPUtils.getInstance("network").clear();
+        signedIn("0");
+    }
+
+    /** Starts the main screen and taps its fourth tab, 我的. */
+    private MeFragment openMeTab() {
+        MainActivity main = start(MainActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
+        click(tabs.getChildAt(3));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                return (MeFragment) f;
+            }
+        }
+        throw new AssertionError("no Me tab");
+    }
+
+    /** Taps a row of the Me tab and shows the screen it starts. */
+    private Activity openRow(int rowId) {
+        click(openMeTab().getView().findViewById(rowId));
+        return next();
+    }
+
+    /** Shows the next screen started (permission requests skipped). */
+    private Activity next() {
+        Intent intent = nextStarted();
+        while (intent.getComponent() == null) {
+            intent = nextStarted();
+        }
+        return show(intent);
+    }
+
+    private Activity show(Intent intent) {
+        try {
+            return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) decor(activity).findViewById(id)).setText(text);
+    }
+
+    /** The clickable view that shows the text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The name screen opened from 个人信息; its result goes back to that screen. */
+    private Activity enterName(Activity info, String name) {
+        click(info.findViewById(R.id.ll_user_name));
+        Intent ask = shadowOf(info).getNextStartedActivityForResult().intent;
+        Activity input = show(ask);
+        type(input, R.id.et_input_name, name);
+        click(input.findViewById(R.id.tv_right_text));
+        shadowOf(info).receiveResult(ask, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        idle();
+        return input;
+    }
+
+    private static final String USER = "\"user/updateInfo\":{\"code\":0,\"msg\":\"\"}";
+
+    @Test
+    public void j65MyPageShowsProfileMembershipAndCircleTasks() {
+        data("{\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":3,\"hw\":[]}},"
+                + "\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"2\",\"out_time\":\"1893456000\"}}}");
+        MeFragment me = openMeTab();
+        waitFor(() -> texts(me.getView()).contains("到期"));
+        String shown = texts(me.getView());
+        assertTrue(shown, shown.contains("张三\n") && shown.contains("ID：M1") && shown.contains("初中"));
+        assertTrue(shown, shown.contains("你有3个圈子任务哦！") && shown.contains("超级会员") && shown.contains("2030/01/01到期"));
+        assertEquals("2", request("homework/homeWorkListNew").getField("plate_id"));
+        assertEquals("2", SPUtils.getInstance("user").getString("user_level"));
+    }
+
+    @Test
+    public void j66EditProfileAvatarNameAndSex() {
+        data("{" + USER + ",\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}avatar.png\"}}");
+        Activity info = openRow(R.id.ll_userinfo);
+
+        enterName(info, "李四");
+        assertEquals("realname", request("user/updateInfo").getField("info"));
+        assertEquals("李四", server.last("user/updateInfo").getField("data"));
+        waitFor(() -> "修改成功".equals(latestToast()));
+        assertEquals("李四", ((TextView) info.findViewById(R.id.tv_user_name)).getText().toString());
+
+        click(info.findViewById(R.id.ll_user_sex));
+        click(decor(info).findViewById(R.id.tv_position_2));
+        waitFor(() -> "女".contentEquals(((TextView) info.findViewById(R.id.tv_user_sex)).getText()));
+        assertEquals("2", server.last("user/updateInfo").getField("data"));
+
+        // the gallery picker opens; the picked image comes back through its result listener
+        click(info.findViewById(R.id.ll_user_info_photo));
+        assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        LocalMedia media = new LocalMedia();
+        media.setPath(new File("stubs/standin/avatar.png").getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        waitFor(() -> (server.url() + "avatar.png").equals(SPUtils.getInstance("user").getString("user_photo")));
+        assertEquals(Collections.singletonList("avatar.png"), server.last("resfile/image").getFileNames());
+        assertEquals("photo", server.last("user/updateInfo").getField("info"));
+    }
+
+    @Test
+    public void j66EmptyNameIsNotSent() {
+        data("{" + USER + "}");
+        Activity info = openRow(R.id.ll_userinfo);
+        Activity input = enterName(info, "");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(input).getResultCode());
+        assertNull(server.last("user/updateInfo"));
+        assertEquals("张三", SPUtils.getInstance("user").getString("user_real_name"));
+    }
+
+    @Test
+    public void j67ChangeCity() {
+        data("{" + USER + ",\"user/getCityList\":{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"北京\"},{\"name\":\"上海\"}]}}");
+        Activity info = openRow(R.id.ll_userinfo);
+        click(info.findViewById(R.id.ll_user_address));
+        Activity address = show(shadowOf(info).getNextStartedActivityForResult().intent);
+        click(address.findViewById(R.id.tv_address));
+        waitFor(() -> withText(decor(address), "上海") != null);
+        click(withText(decor(address), "上海"));
+        click(address.findViewById(R.id.tv_right_text));
+        assertEquals("city", request("user/updateInfo").getField("info"));
+        assertEquals("上海", server.last("user/updateInfo").getField("data"));
+        waitFor(() -> "上海".equals(SPUtils.getInstance("user").getString("city")));
+        assertEquals("修改成功", latestToast());
+    }
+
+    @Test
+    public void j68BuyMembershipEndsUnpaid() {
+        data("{\"Buyvip/orderWx\":{\"code\":0,\"msg\":\"\",\"data\":{\"sign\":{\"appid\":\"wx\",\"partnerid\":\"p\","
+                + "\"prepayid\":\"pp\",\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":1,\"sign\":\"s\"}}},"
+                + "\"buyvip/orderAli\":{\"code\":0,\"msg\":\"\",\"data\":\"alipay_sdk=x\"}}");
+        Activity vip = openRow(R.id.ll_me_membership);
+
+        click(vip.findViewById(R.id.btn_pay_membership));
+        click(decor(vip).findViewById(R.id.tv_wechat_pay));
+        click(decor(vip).findViewById(R.id.btn_submit_order));
+        assertEquals("12.0", request("Buyvip/orderWx").getField("price"));
+        assertEquals("1", server.last("Buyvip/orderWx").getField("vip_type"));
+        waitFor(() -> "请先安装微信".equals(latestToast()));
+
+        click(vip.findViewById(R.id.btn_pay_super_membership));
+        click(decor(vip).findViewById(R.id.tv_ali_pay));
+        click(decor(vip).findViewById(R.id.btn_submit_order));
+        assertEquals("698.0", request("buyvip/orderAli").getField("price"));
+        assertEquals("2", server.last("buyvip/orderAli").getField("vip_type"));
+        waitFor(() -> "支付失败".equals(latestToast()));
+        assertEquals("0", SPUtils.getInstance("user").getString("user_level"));
+        assertNull(server.last("user/getUserInfo"));
+    }
+
+    @Test
+    public void j69RedeemExchangeCode() {
+        data("{\"mine/exchange_code\":{\"code\":0,\"msg\":\"\",\"user_level\":\"1\",\"out_time\":\"1893456000\"}}");
+        Activity exchange = openRow(R.id.ll_me_exchange);
+        type(exchange, R.id.et_exchange_code, "ABC123");
+        click(exchange.findViewById(R.id.btn_exchange));
+        assertEquals("ABC123", request("mine/exchange_code").getField("code"));
+        waitFor(() -> "兑换成功".equals(latestToast()));
+        assertEquals("1", SPUtils.getInstance("user").getString("user_level"));
+        assertEquals("1893456000", SPUtils.getInstance("user").getString("out_time"));
+    }
+
+    /** Adds a text item through the input popup. */
+    private void addText(Activity feedback, String text) {
+        click(feedback.findViewById(R.id.ll_one));
+        type(feedback, R.id.et_input, text);
+        click(decor(feedback).findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void j70SendFeedback() {
+        data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"}}");
+        Activity feedback = openRow(R.id.ll_feedback);
+        click(feedback.findViewById(R.id.tv_one));
+        addText(feedback, "好用");
+        click(feedback.findViewById(R.id.tv_submit));
+        assertEquals("产品建议", request("faq/advice").getField("type"));
+        assertEquals("[{\"type\":\"text\",\"content\":\"好用\"}]", server.last("faq/advice").getField("content"));
+        waitFor(() -> "提交成功".equals(latestToast()));
+    }
+
+    @Test
+    public void j70ResendAfterNoTypeSendsEachItemOnce() {
+        data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"}}");
+        // the submit button ignores a second tap within a second of the first: a test clock moves it on
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Activity feedback = openRow(R.id.ll_feedback);
+            addText(feedback, "好用");
+            click(feedback.findViewById(R.id.tv_submit));
+            assertEquals("请选择反馈类型", latestToast());
+            click(feedback.findViewById(R.id.tv_two));
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            click(feedback.findViewById(R.id.tv_submit));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        assertEquals("使用问题", request("faq/advice").getField("type"));
+        assertEquals("[{\"type\":\"text\",\"content\":\"好用\"}]", server.last("faq/advice").getField("content"));
+    }
+
+    @Test
+    public void j70DragUpPastTheCancelHintCancelsTheRecording() {
+        data("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}a.amr\"}}");
+        Activity feedback = openRow(R.id.ll_feedback);
+        click(feedback.findViewById(R.id.ll_three));
+        View pad = decor(feedback).findViewById(R.id.ll_audio_layout);
+        TextView clock = decor(feedback).findViewById(R.id.tv_audio_time);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "00:01".contentEquals(clock.getText());
+        });
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 230, 0));
+        assertEquals("松开 取消录音", ((TextView) decor(feedback).findViewById(R.id.tv_audio_sound)).getText().toString());
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 230, 0));
+        idle();
+        assertNull(server.last("resfile/image"));
+        assertTrue(pad.isAttachedToWindow());
+    }
+
+    @Test
+    public void j71SettingsAndAccountSafety() {
+        SPUtils.getInstance("user").put("phone_no", "13812345678");
+        Activity settings = openRow(R.id.ll_me_setting);
+        assertTrue(texts(decor(settings)).contains("138****5678"));
+        click(settings.findViewById(R.id.net_imageview));
+        assertTrue(SPUtils.getInstance("network").getBoolean("network"));
+        click(settings.findViewById(R.id.user_agreement_layout));
+        Intent agreement = nextStarted();
+        assertEquals(X5WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertTrue(String.valueOf(agreement.getExtras()), String.valueOf(agreement.getExtras()).contains("protocol/agreement"));
+        click(settings.findViewById(R.id.ll_account_safety));
+        assertTrue(texts(decor(next())).contains("138****5678"));
+    }
+
+    @Test
+    public void j72ClearCachedDownloads() throws Exception {
+        Activity settings = openRow(R.id.ll_me_setting);
+        File dir = FileCacheUtils.getDownloadFilePath(settings);
+        dir.mkdirs();
+        assertTrue(new File(dir, "a.pdf").createNewFile() && new File(dir, "b.txt").createNewFile());
+        click(settings.findViewById(R.id.ll_clear_cache));
+        Activity cache = next();
+        assertTrue(texts(decor(cache)).contains("a.pdf\n") && texts(decor(cache)).contains("b.txt\n"));
+        click(cache.findViewById(R.id.tv_All_clear));
+        click(decor(cache).findViewById(R.id.tv_confirm));
+        assertEquals(0, dir.list().length);
+        assertTrue(texts(decor(cache)).contains("很干净，不需要清理哦！"));
+        assertFalse(texts(decor(cache)).contains("a.pdf"));
+    }
+
+    @Test
+    public void j73CustomerServicePopup() {
+        MeFragment me = openMeTab();
+        click(me.getView().findViewById(R.id.ll_me_service));
+        View close = decor(me.getActivity()).findViewById(R.id.iv_close);
+        assertTrue(close.isShown());
+        click(close);
+        assertNull(decor(me.getActivity()).findViewById(R.id.iv_close));
+    }
+}
