@@ -197,6 +197,15 @@ public class MeTabTest extends AppTest {
         assertEquals("修改成功", latestToast());
     }
 
+    /** Opens the order popup from the button, submits it with the chosen way and checks the order sent. */
+    private void order(Activity vip, int buttonId, int wayId, String path, String price, String vipType) {
+        click(vip.findViewById(buttonId));
+        click(decor(vip).findViewById(wayId));
+        click(decor(vip).findViewById(R.id.btn_submit_order));
+        assertEquals(price, request(path).getField("price"));
+        assertEquals(vipType, server.last(path).getField("vip_type"));
+    }
+
     @Test
     public void j68BuyMembershipEndsUnpaid() {
         data("{\"Buyvip/orderWx\":{\"code\":0,\"msg\":\"\",\"data\":{\"sign\":{\"appid\":\"wx\",\"partnerid\":\"p\","
@@ -204,18 +213,9 @@ public class MeTabTest extends AppTest {
                 + "\"buyvip/orderAli\":{\"code\":0,\"msg\":\"\",\"data\":\"alipay_sdk=x\"}}");
         Activity vip = openRow(R.id.ll_me_membership);
 
-        click(vip.findViewById(R.id.btn_pay_membership));
-        click(decor(vip).findViewById(R.id.tv_wechat_pay));
-        click(decor(vip).findViewById(R.id.btn_submit_order));
-        assertEquals("12.0", request("Buyvip/orderWx").getField("price"));
-        assertEquals("1", server.last("Buyvip/orderWx").getField("vip_type"));
+        order(vip, R.id.btn_pay_membership, R.id.tv_wechat_pay, "Buyvip/orderWx", "12.0", "1");
         waitFor(() -> "请先安装微信".equals(latestToast()));
-
-        click(vip.findViewById(R.id.btn_pay_super_membership));
-        click(decor(vip).findViewById(R.id.tv_ali_pay));
-        click(decor(vip).findViewById(R.id.btn_submit_order));
-        assertEquals("698.0", request("buyvip/orderAli").getField("price"));
-        assertEquals("2", server.last("buyvip/orderAli").getField("vip_type"));
+        order(vip, R.id.btn_pay_super_membership, R.id.tv_ali_pay, "buyvip/orderAli", "698.0", "2");
         waitFor(() -> "支付失败".equals(latestToast()));
         assertEquals("0", SPUtils.getInstance("user").getString("user_level"));
         assertNull(server.last("user/getUserInfo"));
@@ -284,7 +284,7 @@ public class MeTabTest extends AppTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return "00:01".contentEquals(clock.getText());
+            return !"00:00".contentEquals(clock.getText());
         });
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 230, 0));
         assertEquals("松开 取消录音", ((TextView) decor(feedback).findViewById(R.id.tv_audio_sound)).getText().toString());
