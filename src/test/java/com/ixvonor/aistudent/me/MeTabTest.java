@@ -17,10 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
@@ -44,12 +42,8 @@ import io.reactivex.schedulers.TestScheduler;
 /** J65–J73: the Me tab (我的) and the screens its rows open, from the app's main screen. */
 public class MeTabTest extends AppTest {
 
-    /** ActivityUtils and SPUtils keep the first test's Application and stores; start each test afresh. */
     @Before
-    public void freshState() {
-        Utils.init(ApplicationProvider.getApplicationContext());
-        SPUtils.getInstance("user").clear();
-        SPUtils.getInstance("network").clear();
+    public void signIn() {
         signedIn("0");
     }
 
@@ -223,14 +217,14 @@ public class MeTabTest extends AppTest {
 
     @Test
     public void j69RedeemExchangeCode() {
-        data("{\"mine/exchange_code\":{\"code\":0,\"msg\":\"\",\"user_level\":\"1\",\"out_time\":\"1893456000\"}}");
+        data("{\"mine/exchange_code\":{\"code\":0,\"msg\":\"\",\"user_level\":\"1\",\"out_time\":\"1924992000\"}}");
         Activity exchange = openRow(R.id.ll_me_exchange);
         type(exchange, R.id.et_exchange_code, "ABC123");
         click(exchange.findViewById(R.id.btn_exchange));
         assertEquals("ABC123", request("mine/exchange_code").getField("code"));
         waitFor(() -> "兑换成功".equals(latestToast()));
         assertEquals("1", SPUtils.getInstance("user").getString("user_level"));
-        assertEquals("1893456000", SPUtils.getInstance("user").getString("out_time"));
+        assertEquals("1924992000", SPUtils.getInstance("user").getString("out_time"));
     }
 
     /** Adds a text item through the input popup. */
