@@ -3,105 +3,32 @@ package com.ixvonor.aistudent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
+import com.ixvonor.aistudent.activity.learning.AllTaskActivity;
+import com.ixvonor.aistudent.activity.learning.MicroRecordActivity;
 import com.ixvonor.aistudent.popup.grow.GrowUpFilterPopup;
 
-import org.junit.Before;
 import org.junit.Test;
-import standin.StandInServer;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Map;
+
+import standin.StandInServer;
 
 /** J55–J58: the 成长 tab, its share poster, micro-course records and all tasks. */
-@Config(qualifiers = "h2000dp")
-public class GrowthTest extends AppTest {
-
-    @Before
-    public void followThisApp() {
-        // ActivityUtils starts screens from the activities of the Application Utils was given.
-        Utils.init(ApplicationProvider.<Application>getApplicationContext());
-    }
-
-    /** The sample replies with the given ones laid over them. */
-    private void dataWith(String json) throws IOException {
-        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, com.google.gson.JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-            all.add(e.getKey(), e.getValue());
-        }
-        data(all.toString());
-    }
+public class GrowthTest extends StudyScreensTest {
 
     private MainActivity growthTab() {
-        signedIn("2");
-        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = start(MainActivity.class);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
-        click(tabs.getChildAt(2));
+        MainActivity main = signedInMain();
+        openTab(main, 2);
         request("home/practice4days");
         request("home/record");
         return main;
-    }
-
-    /** Waits for the next screen the app starts (it may follow a reply). */
-    Intent started() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
-    /** The first view of the type under the root, e.g. a popup shown over the activity. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -110,7 +37,6 @@ public class GrowthTest extends AppTest {
         MainActivity main = growthTab();
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitFor(() -> texts(list).contains("已完成知识点学习9次"));
-        System.out.println("SHOWN:\n" + texts(main.getWindow().getDecorView()));
 
         click(withText(list, "全部"));
         request("home/subjects");
@@ -140,7 +66,6 @@ public class GrowthTest extends AppTest {
         View decor = main.getWindow().getDecorView();
         waitFor(() -> decor.findViewById(R.id.cl_share) != null);
         String poster = texts(decor.findViewById(R.id.cl_share));
-        System.out.println("POSTER:\n" + poster);
         assertTrue(poster.contains("4天"));
         assertTrue(poster.contains("超过全国60%学员"));
     }
@@ -151,11 +76,10 @@ public class GrowthTest extends AppTest {
                 + "[{\"courseId\":\"V1\",\"title\":\"讲解\",\"duration\":\"65\",\"percent\":\"50\"}]}]}}");
         MainActivity main = growthTab();
         click(main.findViewById(R.id.iv_micro_record));
-        Activity records = start(com.ixvonor.aistudent.activity.learning.MicroRecordActivity.class, started());
+        Activity records = startNext(MicroRecordActivity.class);
         request("home/course_list");
         waitFor(() -> texts(records.getWindow().getDecorView()).contains("讲解"));
         String shown = texts(records.getWindow().getDecorView());
-        System.out.println("RECORDS:\n" + shown);
         assertTrue(shown.contains("2024-01-01"));
         assertTrue(shown.contains("掌握度 50%"));
 
@@ -163,7 +87,7 @@ public class GrowthTest extends AppTest {
         RecyclerView courses = days.getChildAt(0).findViewById(R.id.recycler_view);
         click(courses.getChildAt(0));
         Intent video = started();
-        assertEquals("com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity", video.getComponent().getClassName());
+        assertEquals(KnowledgeVideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("V1", video.getStringExtra("knowledge_id"));
         assertTrue(video.getBooleanExtra("isVideoCourse", false));
     }
@@ -176,12 +100,13 @@ public class GrowthTest extends AppTest {
                 + "\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"hw\":[{\"id\":\"H1\",\"title\":\"作业1\","
                 + "\"class_name\":\"一班\",\"ques_num\":\"3\",\"video_num\":0,\"hw_status\":\"进行中\",\"deadline\":\"1893456000\",\"subject_icon\":\"\"}]}}}");
         MainActivity main = growthTab();
-        waitFor(() -> !com.blankj.utilcode.util.SPUtils.getInstance("user").getString("out_time").isEmpty());
         click(main.findViewById(R.id.iv_test_record));
-        Activity tasks = start(com.ixvonor.aistudent.activity.learning.AllTaskActivity.class, started());
+        Activity tasks = startNext(AllTaskActivity.class);
         assertEquals("0", request("mine/test_list").getField("state"));
         View rvTest = tasks.findViewById(R.id.rv_test);
+        View rvHomework = tasks.findViewById(R.id.rv_all_task);
         waitFor(() -> texts(rvTest).contains("测验1"));
+        assertEquals(View.GONE, rvHomework.getVisibility());
 
         click(rvTest.findViewById(R.id.tvAnswer));
         StandInServer.Request make = request("homework/makeTest4test");
@@ -195,7 +120,6 @@ public class GrowthTest extends AppTest {
         click(tasks.findViewById(R.id.tv_title));
         click(withText(tasks.getWindow().getDecorView(), "教师作业"));
         assertEquals("1", request("homework/homeWorkListNew").getField("state"));
-        View rvHomework = tasks.findViewById(R.id.rv_all_task);
         waitFor(() -> texts(rvHomework).contains("作业1"));
         assertEquals(View.GONE, rvTest.getVisibility());
     }

@@ -68,6 +68,7 @@ public class LearningGroupActivity extends BaseActivity<LearningGroupPresenter, 
     protected void initView(Bundle savedInstanceState) {
         // Read before initRecyclerView, because both adapters are built with plateId.
         plateId = UserUtils.getSPUtils().getString("plate_id");
+        isHomework = getIntent().getBooleanExtra("isHomework", false);
         initTitleBar();
         initRecyclerView();
         addDebouncingViews(binding.titleBar.tvRightText);
@@ -156,7 +157,7 @@ public class LearningGroupActivity extends BaseActivity<LearningGroupPresenter, 
 
     @Override
     protected void initData() {
-        getData();
+        selectItem(isHomework ? 1 : 0);
     }
 
     /**

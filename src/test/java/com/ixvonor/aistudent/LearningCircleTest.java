@@ -1,0 +1,103 @@
+package com.ixvonor.aistudent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvonor.aistudent.activity.learning.JoinLearningGroupActivity;
+import com.ixvonor.aistudent.activity.learning.LearningGroupActivity;
+import com.ixvonor.aistudent.activity.learning.MyLearningGroupActivity;
+import com.ixvonor.aistudent.popup.LearningGroupPopup;
+import com.ixvonor.aistudent.popup.MyLearningGroupPopup;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import org.junit.Test;
+
+import java.io.IOException;
+
+/** J59–J64: the learning circle, my groups, joining one, lesson videos and class homework. */
+public class LearningCircleTest extends StudyScreensTest {
+
+    private static final String HOMEWORK = "\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"hw\":["
+            + "{\"id\":\"H1\",\"title\":\"作业1\",\"class_name\":\"一班\",\"ques_num\":\"3\",\"video_num\":2,\"hw_status\":\"进行中\","
+            + "\"deadline\":\"1893456000\",\"subject_icon\":\"\",\"test_id\":\"T1\",\"subject_id\":\"1\"}]}}";
+
+    private MainActivity meTab() {
+        MainActivity main = signedInMain();
+        openTab(main, 3);
+        return main;
+    }
+
+    @Test
+    public void homeworkBannerOpensTheCircleOnHomework() throws IOException {
+        dataWith("{" + HOMEWORK + ",\"homework/makeTestNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"http://h/i.html#/exam/homework?id=H1\"}}}");
+        MainActivity main = meTab();
+        waitFor(() -> texts(main.findViewById(R.id.tv_quan_zi_title)).contains("你有1个圈子任务哦！"));
+
+        click(main.findViewById(R.id.ll_me_xue_xi_quan));
+        Activity circle = startNext(LearningGroupActivity.class);
+        waitFor(() -> "2".equals(server.last("homework/homeWorkListNew").getField("state")));
+        assertEquals("1", server.last("homework/homeWorkListNew").getField("date"));
+        assertEquals("教师作业", ((android.widget.TextView) circle.findViewById(R.id.tv_title)).getText().toString());
+        View homework = circle.findViewById(R.id.rv_learning_group);
+        waitFor(() -> texts(homework).contains("作业1"));
+        assertEquals(View.GONE, circle.findViewById(R.id.rv_test).getVisibility());
+
+        click(homework.findViewById(R.id.tvAnswer));
+        assertEquals("H1", request("homework/makeTestNew").getField("homework_id"));
+        assertEquals("file:///android_asset/www/index.html#/exam/homework?id=H1", started().getStringExtra("url"));
+    }
+
+    @Test
+    public void myGroupsListsAndLeavesOne() throws IOException {
+        dataWith("{\"mine/my_class\":{\"code\":0,\"msg\":\"\",\"data\":[{\"classId\":\"C1\",\"name\":\"一班\",\"realname\":\"王老师\","
+                + "\"createTime\":\"1700000000\"}]},\"mine/exit_class\":{\"code\":0,\"msg\":\"\"}}");
+        MainActivity main = meTab();
+        click(main.findViewById(R.id.tv_start_learn));
+        Activity circle = startNext(LearningGroupActivity.class);
+        click(circle.findViewById(R.id.tv_right_text));
+        click(find(circle.getWindow().getDecorView(), LearningGroupPopup.class).findViewById(R.id.tv_my_learning_group));
+        Activity groups = startNext(MyLearningGroupActivity.class);
+        request("mine/my_class");
+        View list = groups.findViewById(R.id.rvLearningGroup);
+        waitFor(() -> texts(list).contains("一班"));
+        assertTrue(texts(list).contains("王老师"));
+
+        click(list.findViewById(R.id.tv_exit));
+        click(find(groups.getWindow().getDecorView(), MyLearningGroupPopup.class).findViewById(R.id.tv_confirm));
+        assertEquals("C1", request("mine/exit_class").getField("class_id"));
+        waitFor(() -> !texts(list).contains("一班"));
+    }
+
+    @Test
+    public void scannedCodeJoinsALearningGroup() throws IOException {
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/schoolclass/join?id=C1\"},"
+                + "\"classroom/info\":{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"一班\",\"num\":\"30\",\"logo_url\":\"\"}},"
+                + "\"classroom/joinNew\":{\"code\":0,\"msg\":\"\"}}");
+        MainActivity main = meTab();
+        click(main.findViewById(R.id.ll_me_saoyisao));
+        Intent scanner = started();
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent()
+                .putExtra(CodeUtils.RESULT_TYPE, CodeUtils.RESULT_SUCCESS).putExtra(CodeUtils.RESULT_STRING, "https://qr/c1"));
+        assertEquals("https://qr/c1", request("scan/url").getField("str"));
+
+        Activity join = startNext(JoinLearningGroupActivity.class);
+        assertEquals("C1", request("classroom/info").getField("class_id"));
+        waitFor(() -> texts(join.findViewById(R.id.tv_class_info)).contains("一班（共30人）"));
+        click(join.findViewById(R.id.tv_join_group));
+        assertEquals("C1", request("classroom/joinNew").getField("class_id"));
+        waitFor(() -> {
+            later(100);
+            return join.isFinishing();
+        });
+        Intent groups = started();
+        assertEquals(MyLearningGroupActivity.class.getName(), groups.getComponent().getClassName());
+        assertEquals("加入学习小组成功", latestToast());
+    }
+}
