@@ -1,6 +1,8 @@
 package com.ixvonor.aistudent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.learning.AllTaskActivity;
 import com.ixvonor.aistudent.activity.learning.MicroRecordActivity;
 import com.ixvonor.aistudent.popup.grow.GrowUpFilterPopup;
+import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
 
 import org.junit.Test;
 
@@ -122,5 +125,22 @@ public class GrowthTest extends StudyScreensTest {
         assertEquals("1", request("homework/homeWorkListNew").getField("state"));
         waitFor(() -> texts(rvHomework).contains("作业1"));
         assertEquals(View.GONE, rvTest.getVisibility());
+    }
+
+    @Test
+    public void answeringATestNeedsSuperMembership() throws IOException {
+        dataWith("{\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"1\",\"out_time\":\"1893456000\","
+                + "\"userLevel\":\"1\",\"outTime\":\"1893456000\"}},"
+                + "\"mine/test_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"T1\",\"title\":\"测验1\",\"subjectId\":\"1\","
+                + "\"isFinished\":\"0\",\"questionNum\":\"5\",\"countVideo\":1,\"icon\":\"\"}]}}");
+        MainActivity main = growthTab();
+        click(main.findViewById(R.id.iv_test_record));
+        Activity tasks = startNext(AllTaskActivity.class);
+        View rvTest = tasks.findViewById(R.id.rv_test);
+        waitFor(() -> texts(rvTest).contains("测验1"));
+
+        click(rvTest.findViewById(R.id.tvAnswer));
+        assertNotNull(find(tasks.getWindow().getDecorView(), OpenSuperMembershipPopup.class));
+        assertNull(server.last("homework/makeTest4test"));
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
@@ -35,9 +36,27 @@ import java.util.Map;
 public abstract class StudyScreensTest extends AppTest {
 
     @Before
-    public void followThisApp() {
+    public void followThisApp() throws ReflectiveOperationException {
+        forgetStoredPreferences();
         // ActivityUtils starts screens from the activities of the Application that Utils was given.
         Utils.init(ApplicationProvider.<Application>getApplicationContext());
+    }
+
+    @After
+    public void leaveNoPreferences() throws ReflectiveOperationException {
+        forgetStoredPreferences();
+    }
+
+    /** SPUtils keeps its instances, and their values, from one test's Application to the next. */
+    @SuppressWarnings("unchecked")
+    private static void forgetStoredPreferences() throws ReflectiveOperationException {
+        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        cache.setAccessible(true);
+        Map<String, SPUtils> instances = (Map<String, SPUtils>) cache.get(null);
+        for (SPUtils preferences : instances.values()) {
+            preferences.clear(true);
+        }
+        instances.clear();
     }
 
     /** The sample replies with the given ones laid over them. */
