@@ -14,13 +14,10 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -34,30 +31,6 @@ import java.util.Map;
 /** Steps shared by the growth and learning-circle tests: the app's tabs, popups, started screens. */
 @Config(qualifiers = "h2000dp")
 public abstract class StudyScreensTest extends AppTest {
-
-    @Before
-    public void followThisApp() throws ReflectiveOperationException {
-        forgetStoredPreferences();
-        // ActivityUtils starts screens from the activities of the Application that Utils was given.
-        Utils.init(ApplicationProvider.<Application>getApplicationContext());
-    }
-
-    @After
-    public void leaveNoPreferences() throws ReflectiveOperationException {
-        forgetStoredPreferences();
-    }
-
-    /** SPUtils keeps its instances, and their values, from one test's Application to the next. */
-    @SuppressWarnings("unchecked")
-    private static void forgetStoredPreferences() throws ReflectiveOperationException {
-        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        cache.setAccessible(true);
-        Map<String, SPUtils> instances = (Map<String, SPUtils>) cache.get(null);
-        for (SPUtils preferences : instances.values()) {
-            preferences.clear(true);
-        }
-        instances.clear();
-    }
 
     /** The sample replies with the given ones laid over them. */
     protected void dataWith(String json) throws IOException {
