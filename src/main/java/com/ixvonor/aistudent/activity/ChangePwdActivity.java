@@ -76,6 +76,8 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter, PhoneBin
                 ToastUtils.showShort("两次密码不一致，请重新输入！");
                 return;
             }
+            mPresenter.userEditPwd(binding.etInputPhone.getText().toString(),
+                    binding.etInputCode.getText().toString(), pwd, type_pwd);
         });
     }
 

@@ -14,8 +14,8 @@ import com.ixvonor.aistudent.retrofit.RetrofitFactory;
 import com.ixvonor.aistudent.utils.StringUtil;
 
 /**
- * Drives the verification-code step of the password change, reusing the phone-binding contract and
- * view.
+ * Drives the verification code and the submit of the password change, reusing the phone-binding
+ * contract and view.
  */
 public class ChangePwdPresenter extends IBasePresenter<PhoneBindContract.View> implements PhoneBindContract.Presenter {
     private Activity mActivity;
@@ -72,6 +72,34 @@ public class ChangePwdPresenter extends IBasePresenter<PhoneBindContract.View> i
     @Override
     public void userBindPhone(String phone, String code) {
 
+    }
+
+    /**
+     * 提交新密码: type_pwd 3 修改密码, 其他为找回密码
+     */
+    public void userEditPwd(String phone, String code, String pwd, int typePwd) {
+        mView.showLoadView();
+        Api api = mRetrofitFactory.create(Api.class);
+        mRetrofitFactory.subscribe(typePwd == 3 ? api.userEditPwd(phone, code, pwd) : api.userBackPwd(phone, code, pwd),
+                new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSucceed(BaseResponse bean) {
+                        if (bean.getCode() == 0) {
+                            mView.bindPhoneCallBack();
+                        } else {
+                            ToastUtils.showShort(bean.getMsg());
+                        }
+                        mView.dismissLoadView();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        mView.dismissLoadView();
+                        new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
+                            userEditPwd(phone, code, pwd, typePwd);
+                        }).show();
+                    }
+                });
     }
 
 }

@@ -95,6 +95,8 @@ public class CompletePersonInfoActivity extends BaseActivity<CompletePersonInfoP
      */
     @Override
     public void getCitySuccess(String city) {
+        this.city = city;
+        binding.etCity.setText(city);
     }
 
     /**

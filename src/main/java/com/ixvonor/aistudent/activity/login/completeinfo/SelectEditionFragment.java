@@ -139,9 +139,8 @@ public class SelectEditionFragment extends BaseFragment<CompletePersonInfoPresen
      * @param editionPosition editionPosition
      */
     private void OnItemClickListener(int groupPosition, int editionPosition) {
-        // After a click, mEditionsList holds only the pair for the clicked subject. Pairs for
-        // other subjects are removed.
-        mEditionsList.clear();
+        // mEditionsList holds one pair per subject in list order, so only the clicked subject's
+        // pair is replaced.
         for (int i = 0; i < mDataList.size(); i++) {
             if (i == groupPosition) {
                 Map<String, String> map = new HashMap<>();
@@ -151,7 +150,7 @@ public class SelectEditionFragment extends BaseFragment<CompletePersonInfoPresen
                     if (ii == editionPosition) {
                         map.put("subject_id", groupData.getId());
                         map.put("edition_id", editionsBeans.get(ii).getId());
-                        mEditionsList.add(map);
+                        mEditionsList.set(i, map);
                         editionsBeans.get(ii).setCheck(true);
                     } else {
                         editionsBeans.get(ii).setCheck(false);

@@ -131,9 +131,10 @@ public class SelectPlateFragment extends BaseFragment<CompletePersonInfoPresente
     @Override
     protected void onClickView(View view) {
         if(view.getId() == R.id.tv_right_text) {
-            // Skip submits fixed ids "1" and "2". The plate_id and grade_id fields stay unset, so
-            // cacheUserInfo stores "null" for them.
-            mPresenter.completeInfo("1","2","",city);
+            // Skip submits fixed ids "1" and "2", which cacheUserInfo then stores.
+            plate_id = "1";
+            grade_id = "2";
+            mPresenter.completeInfo(plate_id, grade_id,"",city);
         }else if(view.getId() == R.id.iv_backPressed){
             if(getActivity() != null) {
                 getActivity().finish();

@@ -1,0 +1,514 @@
+package com.ixvonor.aistudent.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.flyco.tablayout.CommonTabLayout;
+import com.ixvonor.aistudent.AppTest;
+import com.ixvonor.aistudent.MainActivity;
+import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.activity.ChangePwdActivity;
+import com.ixvonor.aistudent.activity.NewsActivity;
+import com.ixvonor.aistudent.activity.PhoneBindActivity;
+import com.ixvonor.aistudent.activity.learning.LearningSectionActivity;
+import com.ixvonor.aistudent.activity.login.LoginActivity;
+import com.ixvonor.aistudent.activity.login.NewLoginActivity;
+import com.ixvonor.aistudent.activity.login.RegisterActivity;
+import com.ixvonor.aistudent.activity.login.RetrievePassActivity;
+import com.ixvonor.aistudent.activity.login.completeinfo.CompletePersonInfoActivity;
+import com.ixvonor.aistudent.activity.login.completeinfo.NewCompletePersonInfoActivity;
+import com.ixvonor.aistudent.activity.setting.AccountSafetyActivity;
+import com.ixvonor.aistudent.activity.setting.LogoutActivity;
+import com.ixvonor.aistudent.activity.setting.SettingActivity;
+import com.ixvonor.aistudent.base.navigation.NavHostFragment;
+import com.ixvonor.aistudent.bean.login.LoginBean;
+import com.ixvonor.aistudent.presenter.X5WebPresenter;
+import com.ixvonor.aistudent.utils.SharedPreferencesUtil;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+import standin.StandInServer;
+
+/**
+ * J05–J16: the account jobs (legacy sign-in, registration, passwords, stage and grade, editions,
+ * school switch, logout, account cancellation, phone), each run through its screens from the app's
+ * start: the home page's bridge, the Me tab and its settings, or for screens that nothing opens, the
+ * Intent their code reads.
+ */
+public class AccountJobsTest extends AppTest {
+
+    private static final String PLATES = "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"小学\",\"check\":true,"
+            + "\"children\":[{\"grade_id\":\"2\",\"name\":\"二年级\",\"check\":false}]},{\"id\":\"2\",\"name\":\"初中\","
+            + "\"check\":false,\"children\":[{\"grade_id\":\"7\",\"name\":\"七年级\",\"check\":false},"
+            + "{\"grade_id\":\"8\",\"name\":\"八年级\",\"check\":false}]}]}";
+    private static final String OK = "{\"code\":0,\"msg\":\"\"}";
+    private static final String LOGIN = "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"T9\",\"user_id\":\"9\","
+            + "\"member_id\":\"M9\",\"realname\":\"李四\",\"nickname\":\"ls\",\"sex\":\"1\",\"photo\":\"\",\"plate_id\":\"0\","
+            + "\"plate_name\":\"\",\"grade_id\":\"0\",\"phone_no\":\"13900000000\",\"phone_bind\":\"1\","
+            + "\"juser\":{\"username\":\"ju\",\"userpwd\":\"jp\"},\"school_id\":[{\"id\":\"s1\",\"name\":\"一中\"},"
+            + "{\"id\":\"s2\",\"name\":\"二中\"}]}}";
+
+    @Before
+    public void bindUtilsToThisTest() throws Exception {
+        // Blankj's Utils keeps the Application of the first test in the JVM, and SPUtils its stores:
+        // bound to this test's, ActivityUtils sees this test's screens and no stored state leaks in.
+        Utils.init((Application) context());
+        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+    }
+
+    // J05: home page route user/login → privacy dialog → sign-in with remember-me; the IM stand-in
+    // refuses the IM sign-in, so the profile is stored but the legacy screen stays.
+    @Test
+    public void j05LegacySignInStoresTheProfileAndStaysWhenImFails() {
+        data("{\"user/login\":" + LOGIN + "}");
+        signedIn("0");
+        MainActivity main = start(MainActivity.class);
+        new X5WebPresenter(main, null).navigateTo("tongyiedu://app/user/login");
+        idle();
+        LoginActivity login = follow(LoginActivity.class);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        assertTrue(SPUtils.getInstance("private").getBoolean("private"));
+
+        text(login, R.id.et_input_phone, "ls");
+        text(login, R.id.et_input_pwd, "pw1");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login.findViewById(R.id.tv_login_submit));
+        StandInServer.Request request = request("user/login");
+        assertEquals("ls", request.getField("username"));
+        assertEquals("pw1", request.getField("pwd"));
+        waitFor(() -> "T9".equals(SPUtils.getInstance("user").getString("token")));
+        assertEquals("ju", SPUtils.getInstance("user").getString("Juser_user_name"));
+        assertEquals("0", SPUtils.getInstance("user").getString("plate_id"));
+        assertEquals("pw1", SPUtils.getInstance("user_pwd").getString("user_pwd"));
+        assertEquals(2, SharedPreferencesUtil.getListData(context(), "school_id", LoginBean.DataBean.SchoolIdBean.class).size());
+        assertNull(nextScreen());
+        assertFalse(login.isFinishing());
+        // remember-me fills the form the next time
+        assertEquals("ls", texts(start(LoginActivity.class).findViewById(R.id.et_input_phone)).trim());
+    }
+
+    // J06: LoginActivity ▸ 注册 → phone check, SMS code, register → back to a prefilled sign-in.
+    @Test
+    public void j06RegisterPrefillsTheSignIn() {
+        data("{\"User/checkPhone\":{\"code\":0,\"msg\":\"可注册\"},\"user/sendData\":" + OK + ",\"user/register\":" + OK + "}");
+        SPUtils.getInstance("private").put("private", true);
+        click(start(LoginActivity.class).findViewById(R.id.tv_register));
+        RegisterActivity register = follow(RegisterActivity.class);
+        register.findViewById(R.id.et_input_phone).requestFocus();
+        text(register, R.id.et_input_phone, "13900000000");
+        register.findViewById(R.id.et_input_code).requestFocus();
+        assertEquals("13900000000", request("User/checkPhone").getField("phone"));
+        waitFor(() -> register.findViewById(R.id.iv_phone_status).getVisibility() == View.VISIBLE);
+
+        click(register.findViewById(R.id.tv_code));
+        assertEquals("13900000000", request("user/sendData").getField("phone"));
+        waitFor(() -> texts(register.findViewById(R.id.tv_code)).contains("s后重新获取"));
+        text(register, R.id.et_input_code, "1234");
+        text(register, R.id.et_input_pwd, "pw2");
+        click(register.findViewById(R.id.tv_submit));
+        StandInServer.Request request = request("user/register");
+        assertEquals("13900000000", request.getField("phone_no"));
+        assertEquals("pw2", request.getField("pwd"));
+        assertEquals("1234", request.getField("code"));
+        waitFor(register::isFinishing);
+        assertEquals("注册成功", latestToast());
+        LoginActivity login = start(LoginActivity.class);
+        assertEquals("13900000000", texts(login.findViewById(R.id.et_input_phone)).trim());
+        assertEquals("pw2", ((TextView) login.findViewById(R.id.et_input_pwd)).getText().toString());
+    }
+
+    // J07: Me ▸ 设置 ▸ 账号安全 ▸ 修改密码 → SMS code to the stored phone → new password sent.
+    @Test
+    public void j07ChangePasswordBySmsCode() {
+        data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
+        click(settings().findViewById(R.id.ll_account_safety));
+        click(follow(AccountSafetyActivity.class).findViewById(R.id.modify_pass_layout));
+        RetrievePassActivity retrieve = follow(RetrievePassActivity.class);
+        assertFalse(retrieve.findViewById(R.id.et_account).isEnabled());
+        click(retrieve.findViewById(R.id.tv_get_verification_code));
+        assertEquals("13800000000", request("user/sendData").getField("phone"));
+        waitFor(() -> texts(retrieve.findViewById(R.id.tv_get_verification_code)).contains("s后重新获取"));
+        text(retrieve, R.id.et_code, "1234");
+        text(retrieve, R.id.et_new_pass, "Abc12345");
+        text(retrieve, R.id.et_new_pass_again, "Abc12345");
+        click(retrieve.findViewById(R.id.btn_confirm));
+        StandInServer.Request request = request("user/editPwd");
+        assertEquals("13800000000", request.getField("phone"));
+        assertEquals("1234", request.getField("code"));
+        assertEquals("Abc12345", request.getField("pwd"));
+        waitFor(retrieve::isFinishing);
+        assertEquals("密码修改成功", latestToast());
+    }
+
+    // J07: a mismatched repeat is refused before any request.
+    @Test
+    public void j07RefusesAMismatchedRepeat() {
+        SPUtils.getInstance("user").put("phone_no", "13800000000");
+        RetrievePassActivity retrieve = start(RetrievePassActivity.class,
+                new Intent(context(), RetrievePassActivity.class).putExtra("type_pwd", 3));
+        text(retrieve, R.id.et_code, "1234");
+        text(retrieve, R.id.et_new_pass, "Abc12345");
+        text(retrieve, R.id.et_new_pass_again, "Abc12346");
+        click(retrieve.findViewById(R.id.btn_confirm));
+        assertEquals("两次密码不一致", latestToast());
+        assertNull(server.last("user/editPwd"));
+    }
+
+    // J08: Me ▸ 设置 ▸ 修改密码 (legacy form) → the new password is sent (B5) → success toast, then
+    // the legacy sign-in replaces the settings and the main shell.
+    @Test
+    public void j08LegacyChangePasswordFormSendsTheNewPassword() {
+        data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
+        SettingActivity settings = settings();
+        click(settings.findViewById(R.id.modify_pass_layout));
+        ChangePwdActivity change = follow(ChangePwdActivity.class);
+        click(change.findViewById(R.id.tv_code));
+        assertEquals("13800000000", request("user/sendData").getField("phone"));
+        text(change, R.id.et_input_code, "1234");
+        text(change, R.id.et_pwd, "pw3");
+        text(change, R.id.et_confirm_pwd, "pw3");
+        click(change.findViewById(R.id.tv_submit));
+        StandInServer.Request request = request("user/editPwd");
+        assertEquals("13800000000", request.getField("phone"));
+        assertEquals("1234", request.getField("code"));
+        assertEquals("pw3", request.getField("pwd"));
+        waitFor(() -> "修改成功".equals(latestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        follow(LoginActivity.class);
+        assertTrue(change.isFinishing());
+        assertTrue(settings.isFinishing());
+    }
+
+    // J08: LoginActivity ▸ 忘记密码 opens the same form in retrieve mode, which posts user/backPassword.
+    @Test
+    public void j08ForgotPasswordFormRetrievesThePassword() {
+        data("{\"user/backPassword\":" + OK + "}");
+        SPUtils.getInstance("private").put("private", true);
+        click(start(LoginActivity.class).findViewById(R.id.tv_forgrt_pwd));
+        ChangePwdActivity change = follow(ChangePwdActivity.class);
+        text(change, R.id.et_input_phone, "13900000000");
+        text(change, R.id.et_input_code, "1234");
+        text(change, R.id.et_pwd, "pw4");
+        text(change, R.id.et_confirm_pwd, "pw4");
+        click(change.findViewById(R.id.tv_submit));
+        StandInServer.Request request = request("user/backPassword");
+        assertEquals("13900000000", request.getField("phone"));
+        assertEquals("pw4", request.getField("pwd"));
+        waitFor(() -> "修改成功".equals(latestToast()));
+    }
+
+    // J09: Me ▸ 学段 → tap a grade → profile completed and stored → main shell.
+    @Test
+    public void j09PickStageAndGradeFromTheMeTab() {
+        data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
+        click(meTab().findViewById(R.id.ll_me_xueduan));
+        NewCompletePersonInfoActivity host = follow(NewCompletePersonInfoActivity.class);
+        waitFor(() -> withText(host.getWindow().getDecorView(), "八年级") != null);
+        assertEquals(View.GONE, host.findViewById(R.id.tv_right_text).getVisibility());
+        click(withText(host.getWindow().getDecorView(), "八年级"));
+        StandInServer.Request request = request("user/comptPersonInfo");
+        assertEquals("2", request.getField("plate_id"));
+        assertEquals("8", request.getField("grade_id"));
+        assertEquals("", request.getField("realname"));
+        follow(MainActivity.class);
+        assertEquals("8", SPUtils.getInstance("user").getString("grade_id"));
+        assertEquals("八年级", SPUtils.getInstance("user").getString("grade_name"));
+        assertEquals("{\"value\":\"2\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
+        assertTrue(host.isFinishing());
+    }
+
+    // J09 first sign-in: 跳过 stores the ids it submits, not "null" (B8).
+    @Test
+    public void j09SkipOnFirstSignInStoresTheSubmittedIds() {
+        data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
+        signedIn("0");
+        SPUtils.getInstance("user").put("phone_bind", "0");
+        NewCompletePersonInfoActivity host = start(NewCompletePersonInfoActivity.class);
+        click(host.findViewById(R.id.tv_right_text));
+        StandInServer.Request request = request("user/comptPersonInfo");
+        assertEquals("1", request.getField("plate_id"));
+        assertEquals("2", request.getField("grade_id"));
+        follow(MainActivity.class);
+        assertEquals("1", SPUtils.getInstance("user").getString("plate_id"));
+        assertEquals("2", SPUtils.getInstance("user").getString("grade_id"));
+        assertEquals("{\"value\":\"1\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
+        assertEquals("1", SPUtils.getInstance("user").getString("phone_bind"));
+        assertTrue(SPUtils.getInstance("user_guide").getBoolean("fresher"));
+    }
+
+    // J10: the editions page of the first sign-in host: one tap changes its subject's edition and
+    // keeps the other subjects' defaults (A6).
+    @Test
+    public void j10PickEditionsKeepsTheOtherSubjects() throws Exception {
+        data("{\"subjectsbook/getEditions\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"数学\",\"editions\":"
+                + "[{\"id\":\"3\",\"name\":\"人教版\"},{\"id\":\"4\",\"name\":\"北师大版\"}]},{\"id\":\"2\",\"name\":\"语文\","
+                + "\"editions\":[{\"id\":\"5\",\"name\":\"部编版\"}]}]},\"subjectsbook/setEditions\":" + OK + "}");
+        signedIn("0");
+        NewCompletePersonInfoActivity host = start(NewCompletePersonInfoActivity.class);
+        NavHostFragment.findNavController(host.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .navigate(R.id.selectEditionFragment);
+        waitFor(() -> withText(host.getWindow().getDecorView(), "北师大版") != null);
+        click(withText(host.getWindow().getDecorView(), "北师大版"));
+        click(host.findViewById(R.id.tv_confirm));
+        JSONArray editions = new JSONArray(request("subjectsbook/setEditions").getField("edition_json"));
+        assertEquals(2, editions.length());
+        assertEquals("4", editions.getJSONObject(0).getString("edition_id"));
+        assertEquals("2", editions.getJSONObject(1).getString("subject_id"));
+        assertEquals("5", editions.getJSONObject(1).getString("edition_id"));
+        follow(MainActivity.class);
+    }
+
+    // J11: the stage page after the legacy sign-in (plate "0"): plate, grade, confirm.
+    @Test
+    public void j11PickStageAndGradeAfterLegacySignIn() {
+        data("{\"user/getPlate\":" + PLATES + ",\"user/updatePlate\":" + OK + "}");
+        signedIn("0");
+        LearningSectionActivity section = start(LearningSectionActivity.class);
+        waitFor(() -> ((GridView) section.findViewById(R.id.gridview)).getChildCount() == 2);
+        tapItem(section.findViewById(R.id.gridview), 1);
+        tapItem(section.findViewById(R.id.gridview_grade), 0);
+        click(section.findViewById(R.id.tv_confirm));
+        StandInServer.Request request = request("user/updatePlate");
+        assertEquals("2", request.getField("plate_id"));
+        assertEquals("7", request.getField("grade_id"));
+        follow(MainActivity.class);
+        assertEquals("初中", SPUtils.getInstance("user").getString("plate_name"));
+        assertEquals("{\"value\":\"2\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
+    }
+
+    // J12: the legacy profile form: name, grade from the popup, located city (A9) → submitted.
+    @Test
+    @Config(shadows = ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
+    public void j12LegacyProfileFormSendsNameGradeAndCity() {
+        data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
+        signedIn("0");
+        CompletePersonInfoActivity form = start(CompletePersonInfoActivity.class);
+        text(form, R.id.et_name, "王五");
+        click(form.findViewById(R.id.et_grade));
+        waitFor(() -> withText(form.getWindow().getDecorView(), "七年级") != null);
+        click(withText(form.getWindow().getDecorView(), "七年级"));
+        click(form.findViewById(R.id.et_city));
+        assertEquals("北京市", texts(form.findViewById(R.id.et_city)).trim());
+        click(form.findViewById(R.id.btn_login));
+        StandInServer.Request request = request("user/comptPersonInfo");
+        assertEquals("2", request.getField("plate_id"));
+        assertEquals("7", request.getField("grade_id"));
+        assertEquals("王五", request.getField("realname"));
+        assertEquals("北京市", request.getField("city"));
+        follow(MainActivity.class);
+        assertEquals("北京市", SPUtils.getInstance("user").getString("city"));
+        assertEquals("王五", SPUtils.getInstance("user").getString("user_real_name"));
+    }
+
+    // J13: the class list's school name → pick the other school → that account's profile → main.
+    @Test
+    public void j13SwitchSchoolAccount() {
+        data("{\"user/switchingAccounts\":" + LOGIN.replace("T9", "T2") + "}");
+        signedIn("0");
+        SharedPreferencesUtil.putListData(context(), "school_id", java.util.Arrays.asList(
+                school("s1", "一中"), school("s2", "二中")));
+        NewsActivity news = start(NewsActivity.class);
+        click(news.findViewById(R.id.tv_school_name));
+        click(withText(news.getWindow().getDecorView(), "二中"));
+        assertEquals("s2", request("user/switchingAccounts").getField("school_id"));
+        waitFor(() -> "T2".equals(SPUtils.getInstance("user").getString("token")));
+        assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
+        follow(MainActivity.class);
+    }
+
+    // J14: Me ▸ 设置 ▸ 退出登录 ▸ confirm → profile and school list cleared → code sign-in.
+    @Test
+    public void j14LogOut() {
+        SettingActivity settings = settings();
+        SharedPreferencesUtil.putListData(context(), "school_id", java.util.Collections.singletonList(school("s1", "一中")));
+        click(settings.findViewById(R.id.set_exit_login));
+        click(settings.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        assertEquals("", SPUtils.getInstance("user").getString("token"));
+        assertTrue(SharedPreferencesUtil.getListData(context(), "school_id", LoginBean.DataBean.SchoolIdBean.class).isEmpty());
+        follow(NewLoginActivity.class);
+        assertTrue(settings.isFinishing());
+    }
+
+    // J15: Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → a reason of 20+ characters → account cancelled.
+    @Test
+    public void j15CancelTheAccount() {
+        data("{\"user/logout\":" + OK + "}");
+        click(settings().findViewById(R.id.ll_account_safety));
+        click(follow(AccountSafetyActivity.class).findViewById(R.id.logout_account));
+        LogoutActivity logout = follow(LogoutActivity.class);
+        click(logout.findViewById(R.id.tv_continue_logout));
+        View submit = logout.findViewById(R.id.tv_submit_logout);
+        text(logout, R.id.et_reason, "不再需要这个账号了");
+        assertFalse(submit.isEnabled());
+        text(logout, R.id.et_reason, "不再需要这个账号了，孩子已经毕业，谢谢你们的服务");
+        assertTrue(submit.isEnabled());
+        click(submit);
+        assertEquals("不再需要这个账号了，孩子已经毕业，谢谢你们的服务", request("user/logout").getField("reason"));
+        waitFor(() -> SPUtils.getInstance("user").getString("token").isEmpty());
+        follow(NewLoginActivity.class);
+        assertTrue(logout.isFinishing());
+    }
+
+    // J16: Me ▸ 设置 ▸ 手机号 → new number, SMS code → bound and stored.
+    @Test
+    public void j16ChangeThePhoneNumber() {
+        data("{\"user/sendData\":" + OK + ",\"user/bindPhone\":" + OK + "}");
+        click(settings().findViewById(R.id.bind_phone_layout));
+        PhoneBindActivity bind = follow(PhoneBindActivity.class);
+        text(bind, R.id.et_input_phone, "13900000000");
+        click(bind.findViewById(R.id.tv_code));
+        assertEquals("13900000000", request("user/sendData").getField("phone"));
+        text(bind, R.id.et_input_code, "1234");
+        click(bind.findViewById(R.id.tv_submit));
+        StandInServer.Request request = request("user/bindPhone");
+        assertEquals("13900000000", request.getField("phone"));
+        assertEquals("1234", request.getField("code"));
+        waitFor(bind::isFinishing);
+        assertEquals("手机号更换成功", latestToast());
+        assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
+    }
+
+    /** The signed-in main shell, on the Me tab. */
+    private MainActivity meTab() {
+        signedIn("0");
+        MainActivity main = start(MainActivity.class);
+        click(((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(3));
+        return main;
+    }
+
+    /** Me ▸ 设置. */
+    private SettingActivity settings() {
+        click(meTab().findViewById(R.id.ll_me_setting));
+        return follow(SettingActivity.class);
+    }
+
+    /** The next screen that was started (permission requests skipped), or null. */
+    private Intent nextScreen() {
+        Intent intent;
+        do {
+            intent = nextStarted();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Waits for the screen that the last step opens and starts it with its Intent. */
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return start(type, next[0]);
+    }
+
+    private void text(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private void tapItem(GridView grid, int position) {
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        idle();
+    }
+
+    private static Context context() {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    private static Object school(String id, String name) {
+        return GsonUtils.fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\"}", LoginBean.DataBean.SchoolIdBean.class);
+    }
+
+    /** What a tap on the text reaches: the first clickable view from the shown text outwards. */
+    private static View withText(View root, String text) {
+        View view = textView(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The location SDK under test: every start reports one fix in 北京市. */
+    @Implements(AMapLocationClient.class)
+    public static class ShadowLocationClient {
+        private AMapLocationListener mListener;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener listener) {
+            mListener = listener;
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void stopLocation() {
+        }
+
+        @Implementation
+        protected void onDestroy() {
+        }
+
+        @Implementation
+        protected void startLocation() {
+            AMapLocation location = new AMapLocation("");
+            location.setCity("北京市");
+            location.setErrorCode(0);
+            mListener.onLocationChanged(location);
+        }
+    }
+}
