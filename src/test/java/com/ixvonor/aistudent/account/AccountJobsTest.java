@@ -17,6 +17,8 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import standin.StandInServer;
@@ -106,9 +110,7 @@ public class AccountJobsTest extends AppTest {
         text(login, R.id.et_input_pwd, "pw1");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         click(login.findViewById(R.id.tv_login_submit));
-        StandInServer.Request request = request("user/login");
-        assertEquals("ls", request.getField("username"));
-        assertEquals("pw1", request.getField("pwd"));
+        assertSent("user/login", "username", "ls", "pwd", "pw1");
         waitFor(() -> "T9".equals(SPUtils.getInstance("user").getString("token")));
         assertEquals("ju", SPUtils.getInstance("user").getString("Juser_user_name"));
         assertEquals("0", SPUtils.getInstance("user").getString("plate_id"));
@@ -130,19 +132,14 @@ public class AccountJobsTest extends AppTest {
         register.findViewById(R.id.et_input_phone).requestFocus();
         text(register, R.id.et_input_phone, "13900000000");
         register.findViewById(R.id.et_input_code).requestFocus();
-        assertEquals("13900000000", request("User/checkPhone").getField("phone"));
+        assertSent("User/checkPhone", "phone", "13900000000");
         waitFor(() -> register.findViewById(R.id.iv_phone_status).getVisibility() == View.VISIBLE);
 
-        click(register.findViewById(R.id.tv_code));
-        assertEquals("13900000000", request("user/sendData").getField("phone"));
-        waitFor(() -> texts(register.findViewById(R.id.tv_code)).contains("s后重新获取"));
+        sendCode(register.findViewById(R.id.tv_code), "13900000000");
         text(register, R.id.et_input_code, "1234");
         text(register, R.id.et_input_pwd, "pw2");
         click(register.findViewById(R.id.tv_submit));
-        StandInServer.Request request = request("user/register");
-        assertEquals("13900000000", request.getField("phone_no"));
-        assertEquals("pw2", request.getField("pwd"));
-        assertEquals("1234", request.getField("code"));
+        assertSent("user/register", "phone_no", "13900000000", "pwd", "pw2", "code", "1234");
         waitFor(register::isFinishing);
         assertEquals("注册成功", latestToast());
         LoginActivity login = start(LoginActivity.class);
@@ -158,17 +155,12 @@ public class AccountJobsTest extends AppTest {
         click(follow(AccountSafetyActivity.class).findViewById(R.id.modify_pass_layout));
         RetrievePassActivity retrieve = follow(RetrievePassActivity.class);
         assertFalse(retrieve.findViewById(R.id.et_account).isEnabled());
-        click(retrieve.findViewById(R.id.tv_get_verification_code));
-        assertEquals("13800000000", request("user/sendData").getField("phone"));
-        waitFor(() -> texts(retrieve.findViewById(R.id.tv_get_verification_code)).contains("s后重新获取"));
+        sendCode(retrieve.findViewById(R.id.tv_get_verification_code), "13800000000");
         text(retrieve, R.id.et_code, "1234");
         text(retrieve, R.id.et_new_pass, "Abc12345");
         text(retrieve, R.id.et_new_pass_again, "Abc12345");
         click(retrieve.findViewById(R.id.btn_confirm));
-        StandInServer.Request request = request("user/editPwd");
-        assertEquals("13800000000", request.getField("phone"));
-        assertEquals("1234", request.getField("code"));
-        assertEquals("Abc12345", request.getField("pwd"));
+        assertSent("user/editPwd", "phone", "13800000000", "code", "1234", "pwd", "Abc12345");
         waitFor(retrieve::isFinishing);
         assertEquals("密码修改成功", latestToast());
     }
@@ -195,16 +187,12 @@ public class AccountJobsTest extends AppTest {
         SettingActivity settings = settings();
         click(settings.findViewById(R.id.modify_pass_layout));
         ChangePwdActivity change = follow(ChangePwdActivity.class);
-        click(change.findViewById(R.id.tv_code));
-        assertEquals("13800000000", request("user/sendData").getField("phone"));
+        sendCode(change.findViewById(R.id.tv_code), "13800000000");
         text(change, R.id.et_input_code, "1234");
         text(change, R.id.et_pwd, "pw3");
         text(change, R.id.et_confirm_pwd, "pw3");
         click(change.findViewById(R.id.tv_submit));
-        StandInServer.Request request = request("user/editPwd");
-        assertEquals("13800000000", request.getField("phone"));
-        assertEquals("1234", request.getField("code"));
-        assertEquals("pw3", request.getField("pwd"));
+        assertSent("user/editPwd", "phone", "13800000000", "code", "1234", "pwd", "pw3");
         waitFor(() -> "修改成功".equals(latestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         follow(LoginActivity.class);
@@ -224,9 +212,7 @@ public class AccountJobsTest extends AppTest {
         text(change, R.id.et_pwd, "pw4");
         text(change, R.id.et_confirm_pwd, "pw4");
         click(change.findViewById(R.id.tv_submit));
-        StandInServer.Request request = request("user/backPassword");
-        assertEquals("13900000000", request.getField("phone"));
-        assertEquals("pw4", request.getField("pwd"));
+        assertSent("user/backPassword", "phone", "13900000000", "pwd", "pw4");
         waitFor(() -> "修改成功".equals(latestToast()));
     }
 
@@ -239,10 +225,7 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> withText(host.getWindow().getDecorView(), "八年级") != null);
         assertEquals(View.GONE, host.findViewById(R.id.tv_right_text).getVisibility());
         click(withText(host.getWindow().getDecorView(), "八年级"));
-        StandInServer.Request request = request("user/comptPersonInfo");
-        assertEquals("2", request.getField("plate_id"));
-        assertEquals("8", request.getField("grade_id"));
-        assertEquals("", request.getField("realname"));
+        assertSent("user/comptPersonInfo", "plate_id", "2", "grade_id", "8", "realname", "");
         follow(MainActivity.class);
         assertEquals("8", SPUtils.getInstance("user").getString("grade_id"));
         assertEquals("八年级", SPUtils.getInstance("user").getString("grade_name"));
@@ -258,9 +241,7 @@ public class AccountJobsTest extends AppTest {
         SPUtils.getInstance("user").put("phone_bind", "0");
         NewCompletePersonInfoActivity host = start(NewCompletePersonInfoActivity.class);
         click(host.findViewById(R.id.tv_right_text));
-        StandInServer.Request request = request("user/comptPersonInfo");
-        assertEquals("1", request.getField("plate_id"));
-        assertEquals("2", request.getField("grade_id"));
+        assertSent("user/comptPersonInfo", "plate_id", "1", "grade_id", "2");
         follow(MainActivity.class);
         assertEquals("1", SPUtils.getInstance("user").getString("plate_id"));
         assertEquals("2", SPUtils.getInstance("user").getString("grade_id"));
@@ -301,9 +282,7 @@ public class AccountJobsTest extends AppTest {
         tapItem(section.findViewById(R.id.gridview), 1);
         tapItem(section.findViewById(R.id.gridview_grade), 0);
         click(section.findViewById(R.id.tv_confirm));
-        StandInServer.Request request = request("user/updatePlate");
-        assertEquals("2", request.getField("plate_id"));
-        assertEquals("7", request.getField("grade_id"));
+        assertSent("user/updatePlate", "plate_id", "2", "grade_id", "7");
         follow(MainActivity.class);
         assertEquals("初中", SPUtils.getInstance("user").getString("plate_name"));
         assertEquals("{\"value\":\"2\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
@@ -323,11 +302,7 @@ public class AccountJobsTest extends AppTest {
         click(form.findViewById(R.id.et_city));
         assertEquals("北京市", texts(form.findViewById(R.id.et_city)).trim());
         click(form.findViewById(R.id.btn_login));
-        StandInServer.Request request = request("user/comptPersonInfo");
-        assertEquals("2", request.getField("plate_id"));
-        assertEquals("7", request.getField("grade_id"));
-        assertEquals("王五", request.getField("realname"));
-        assertEquals("北京市", request.getField("city"));
+        assertSent("user/comptPersonInfo", "plate_id", "2", "grade_id", "7", "realname", "王五", "city", "北京市");
         follow(MainActivity.class);
         assertEquals("北京市", SPUtils.getInstance("user").getString("city"));
         assertEquals("王五", SPUtils.getInstance("user").getString("user_real_name"));
@@ -338,12 +313,12 @@ public class AccountJobsTest extends AppTest {
     public void j13SwitchSchoolAccount() {
         data("{\"user/switchingAccounts\":" + LOGIN.replace("T9", "T2") + "}");
         signedIn("0");
-        SharedPreferencesUtil.putListData(context(), "school_id", java.util.Arrays.asList(
+        SharedPreferencesUtil.putListData(context(), "school_id", Arrays.asList(
                 school("s1", "一中"), school("s2", "二中")));
         NewsActivity news = start(NewsActivity.class);
         click(news.findViewById(R.id.tv_school_name));
         click(withText(news.getWindow().getDecorView(), "二中"));
-        assertEquals("s2", request("user/switchingAccounts").getField("school_id"));
+        assertSent("user/switchingAccounts", "school_id", "s2");
         waitFor(() -> "T2".equals(SPUtils.getInstance("user").getString("token")));
         assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
         follow(MainActivity.class);
@@ -353,7 +328,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j14LogOut() {
         SettingActivity settings = settings();
-        SharedPreferencesUtil.putListData(context(), "school_id", java.util.Collections.singletonList(school("s1", "一中")));
+        SharedPreferencesUtil.putListData(context(), "school_id", Collections.singletonList(school("s1", "一中")));
         click(settings.findViewById(R.id.set_exit_login));
         click(settings.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         assertEquals("", SPUtils.getInstance("user").getString("token"));
@@ -376,7 +351,7 @@ public class AccountJobsTest extends AppTest {
         text(logout, R.id.et_reason, "不再需要这个账号了，孩子已经毕业，谢谢你们的服务");
         assertTrue(submit.isEnabled());
         click(submit);
-        assertEquals("不再需要这个账号了，孩子已经毕业，谢谢你们的服务", request("user/logout").getField("reason"));
+        assertSent("user/logout", "reason", "不再需要这个账号了，孩子已经毕业，谢谢你们的服务");
         waitFor(() -> SPUtils.getInstance("user").getString("token").isEmpty());
         follow(NewLoginActivity.class);
         assertTrue(logout.isFinishing());
@@ -389,13 +364,10 @@ public class AccountJobsTest extends AppTest {
         click(settings().findViewById(R.id.bind_phone_layout));
         PhoneBindActivity bind = follow(PhoneBindActivity.class);
         text(bind, R.id.et_input_phone, "13900000000");
-        click(bind.findViewById(R.id.tv_code));
-        assertEquals("13900000000", request("user/sendData").getField("phone"));
+        sendCode(bind.findViewById(R.id.tv_code), "13900000000");
         text(bind, R.id.et_input_code, "1234");
         click(bind.findViewById(R.id.tv_submit));
-        StandInServer.Request request = request("user/bindPhone");
-        assertEquals("13900000000", request.getField("phone"));
-        assertEquals("1234", request.getField("code"));
+        assertSent("user/bindPhone", "phone", "13900000000", "code", "1234");
         waitFor(bind::isFinishing);
         assertEquals("手机号更换成功", latestToast());
         assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
@@ -432,6 +404,21 @@ public class AccountJobsTest extends AppTest {
         return start(type, next[0]);
     }
 
+    /** Waits for the request to the path and checks its form fields, given as name, value pairs. */
+    private void assertSent(String path, String... fields) {
+        StandInServer.Request request = request(path);
+        for (int i = 0; i < fields.length; i += 2) {
+            assertEquals(fields[i], fields[i + 1], request.getField(fields[i]));
+        }
+    }
+
+    /** Taps the code button: the code is sent to the phone and the button counts down. */
+    private void sendCode(View button, String phone) {
+        click(button);
+        assertSent("user/sendData", "phone", phone);
+        waitFor(() -> texts(button).contains("s后重新获取"));
+    }
+
     private void text(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
@@ -443,7 +430,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     private static Context context() {
-        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        return ApplicationProvider.getApplicationContext();
     }
 
     private static Object school(String id, String name) {
