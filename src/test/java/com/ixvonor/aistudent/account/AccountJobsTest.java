@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
@@ -49,18 +47,15 @@ import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.ixvonor.aistudent.utils.SharedPreferencesUtil;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
 import standin.StandInServer;
 
@@ -82,16 +77,6 @@ public class AccountJobsTest extends AppTest {
             + "\"plate_name\":\"\",\"grade_id\":\"0\",\"phone_no\":\"13900000000\",\"phone_bind\":\"1\","
             + "\"juser\":{\"username\":\"ju\",\"userpwd\":\"jp\"},\"school_id\":[{\"id\":\"s1\",\"name\":\"一中\"},"
             + "{\"id\":\"s2\",\"name\":\"二中\"}]}}";
-
-    @Before
-    public void bindUtilsToThisTest() throws Exception {
-        // Blankj's Utils keeps the Application of the first test in the JVM, and SPUtils its stores:
-        // bound to this test's, ActivityUtils sees this test's screens and no stored state leaks in.
-        Utils.init((Application) context());
-        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        stores.setAccessible(true);
-        ((Map<?, ?>) stores.get(null)).clear();
-    }
 
     // J05: home page route user/login → privacy dialog → sign-in with remember-me; the IM stand-in
     // refuses the IM sign-in, so the profile is stored but the legacy screen stays.
