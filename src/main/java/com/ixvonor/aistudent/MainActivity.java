@@ -146,6 +146,7 @@ public class MainActivity extends BaseActivity<UpdatePresenter, UpdateVersionCon
             }
         });
         initPermissions();
+        popupEvent();
     }
 
     private void popupEvent() {
@@ -336,7 +337,7 @@ public class MainActivity extends BaseActivity<UpdatePresenter, UpdateVersionCon
                         }
                     });
         }
-        documentFileUtils.setFileName(data.getAppid())
+        documentFileUtils.setFileName(data.getAppid() + ".zip")
                 .setLoadUrl(data.getFile_url())
                 .start();
     }

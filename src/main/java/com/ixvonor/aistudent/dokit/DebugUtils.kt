@@ -1,11 +1,13 @@
 package com.ixvonor.aistudent.dokit
 
+import com.ixvonor.aistudent.api.config.UserUtils
+
 object DebugUtils {
 
     /**
-     * Returns the same constant on every call and reads no stored settings.
+     * The H5 address ChangeH5UrlView saved under "change_h5_url" in "debug_mode"; "" when none.
      */
     fun changeH5Url(): String {
-        return ""
+        return UserUtils.getSPUtils("debug_mode").getString("change_h5_url")
     }
 }

@@ -128,9 +128,7 @@ public class SpeakAudioPopup extends FullScreenPopupView {
                     end_y[0] = (int) motionEvent.getY();
                     mov_x[0] = Math.abs(start_x[0] - end_x[0]);
                     mov_y[0] = Math.abs(start_y[0] - end_y[0]);
-                    // The hint checks only vertical movement above 150, while release checks
-                    // either axis above 200: a 170 px upward drag shows the cancel hint yet still
-                    // saves.
+                    // Beyond 150 px vertically, release cancels; the hint says so.
                     if (mov_y[0] > 150) {
                         mLayoutAudio.setVisibility(View.GONE);
                         mIvCancelAudio.setVisibility(View.VISIBLE);
@@ -147,9 +145,9 @@ public class SpeakAudioPopup extends FullScreenPopupView {
                     end_y[0] = (int) motionEvent.getY();
                     mov_x[0] = Math.abs(start_x[0] - end_x[0]);
                     mov_y[0] = Math.abs(start_y[0] - end_y[0]);
-                    // Beyond 200 px on either axis the recording is cancelled; otherwise
-                    // stopRecord ends it for saving.
-                    if (mov_x[0] > 200 || mov_y[0] > 200) {
+                    // Beyond 150 px vertically the recording is cancelled, as the hint said;
+                    // otherwise stopRecord ends it for saving.
+                    if (mov_y[0] > 150) {
                         mLayoutAudio.setVisibility(View.GONE);
                         mIvCancelAudio.setVisibility(View.GONE);
                         mAudioRecoderUtils.cancelRecord();

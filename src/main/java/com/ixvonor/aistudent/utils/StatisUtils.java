@@ -31,8 +31,8 @@ public class StatisUtils {
         if(StringUtils.isEmpty(UserUtils.getSPUtils().getString("token"))){
             return;
         }
-        // Only one enter request runs at a time. The flag is set before sending and cleared only
-        // by a reply with code 0, which also stores the log id that tongyiLeave sends.
+        // Only one enter request runs at a time. The flag is set before sending and cleared by
+        // its reply or error; a reply with code 0 also stores the log id that tongyiLeave sends.
         if(AppUtil.isLogIdQuest()){
             return;
         }
@@ -40,14 +40,15 @@ public class StatisUtils {
         RetrofitFactory.getInstance().subscribe(RetrofitFactory.getInstance().create(Api.class).tongyiEnter(action),new BaseObserver<Logid>() {
             @Override
             public void onSucceed(Logid result) {
+                AppUtil.setLogIdQuest(false);
                 if(result.getCode()==0){
-                    AppUtil.setLogIdQuest(false);
                     AppUtil.setLogid(result.getLog_id());
                 }
             }
 
             @Override
             public void onError(String msg) {
+                AppUtil.setLogIdQuest(false);
                 LogUtils.e("----tongyiEnter = "+msg);
             }
         });

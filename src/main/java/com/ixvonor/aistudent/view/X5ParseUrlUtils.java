@@ -1,5 +1,6 @@
 package com.ixvonor.aistudent.view;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,9 +8,9 @@ import android.os.Looper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
-import com.ixvonor.aistudent.App;
 import com.ixvonor.aistudent.activity.ChapterCResultActivity;
 import com.ixvonor.aistudent.activity.CheckVideoActivity;
+import com.ixvonor.aistudent.activity.CutTheResultActivity;
 import com.ixvonor.aistudent.activity.ErrorBookActivity;
 import com.ixvonor.aistudent.activity.ExerciseXResultsActivity;
 import com.ixvonor.aistudent.activity.IncreaseActivity;
@@ -19,7 +20,10 @@ import com.ixvonor.aistudent.activity.TaskResultActivity;
 import com.ixvonor.aistudent.activity.X5WebViewActivity;
 import com.ixvonor.aistudent.activity.learning.JoinLearningGroupActivity;
 import com.ixvonor.aistudent.activity.login.LoginActivity;
+import com.ixvonor.aistudent.contract.X5WebContract;
+import com.ixvonor.aistudent.popup.LoadingView;
 import com.ixvonor.aistudent.popup.PermissionPopup;
+import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.ixvonor.aistudent.utils.LogUtils;
 import com.ixvonor.aistudent.utils.StringUtil;
 
@@ -84,8 +88,8 @@ public class X5ParseUrlUtils {
 
     private void showPermissionPopup() {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> new XPopup.Builder(App.getAppsContext())
-                .asCustom(new PermissionPopup(App.getAppsContext()))
+        handler.post(() -> new XPopup.Builder(ActivityUtils.getTopActivity())
+                .asCustom(new PermissionPopup(ActivityUtils.getTopActivity()))
                 .show());
     }
 
@@ -161,12 +165,37 @@ public class X5ParseUrlUtils {
     public void examNote(Uri uri) {
         String subjectId = uri.getQueryParameter("subject_id");
         String testId = uri.getQueryParameter("test_id");
+        CutTheResultActivity.newInstance(subjectId, testId);
     }
 
     // 加入学习小组
     public void schoolclassJoin(Uri uri) {
         String groupId = uri.getQueryParameter("id");
         JoinLearningGroupActivity.newInstance(groupId);
+    }
+
+    // 打开小程序，与 H5 路由 /widget 相同
+    public void widget(Uri uri) {
+        Activity activity = ActivityUtils.getTopActivity();
+        new X5WebPresenter(activity, new X5WebContract.View() {
+            @Override
+            public void loadDatacallback(String msg, String shareUrl) {
+            }
+
+            @Override
+            public void setTitle(String title) {
+            }
+
+            @Override
+            public void showLoadView() {
+                LoadingView.getInstance().show(activity);
+            }
+
+            @Override
+            public void dismissLoadView() {
+                LoadingView.getInstance().delayDismiss();
+            }
+        }).widget(uri);
     }
 
     public String getMethodName(String path) {
