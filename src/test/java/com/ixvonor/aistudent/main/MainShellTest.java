@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +45,9 @@ import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.ixvonor.aistudent.utils.AppUtil;
 import com.ixvonor.aistudent.utils.FileCacheUtils;
 import com.tencent.smtt.sdk.WebView;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
@@ -55,8 +59,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -66,6 +73,8 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
@@ -314,6 +323,73 @@ public class MainShellTest extends AppTest {
         assertFalse(page.isFinishing());
     }
 
+    // ---- J25 ----
+
+    @Test
+    public void j25_pagePicksAnImageThatIsUploadedAndAnswered() throws IOException {
+        signedIn("2");
+        serve("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.jpg\",\"file_size\":\"1234\"}}");
+        X5WebViewActivity page = startPage();
+        WebView web = page.findViewById(R.id.x5webview);
+        bridge(web).getCropedImage("800", "600", "cb");
+        idle();
+        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the picker hands back the photo the user chose
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(jpeg(1600, 1200).getPath());
+        PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(photo));
+        assertEquals(java.util.Collections.singletonList("file"), request("resfile/image").getPartNames());
+        waitFor(() -> lastScript(web) != null);
+        assertEquals("javascript:cb({\"size\":\"1234\",\"width\":\"800\",\"url\":\"http://s/a.jpg\",\"height\":\"600\"})",
+                lastScript(web));
+    }
+
+    // ---- J26 ----
+
+    @Test
+    public void j26_pageRecordsAudioThatIsUploadedAndAnswered() {
+        signedIn("2");
+        serve("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.amr\"}}");
+        // the recorder's file, 3 s long, as the player reads it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            writeQuietly(new File(sourcePath(source)));
+            return new ShadowMediaPlayer.MediaInfo(3000, 0);
+        });
+        X5WebViewActivity page = startPage();
+        WebView web = page.findViewById(R.id.x5webview);
+        bridge(web).getAudioUrl("cb");
+        idle();
+        View pad = decor(page).findViewById(R.id.ll_audio_layout);
+        touch(pad, MotionEvent.ACTION_DOWN, 0);
+        // held until the counter, which reads the wall clock, shows one second
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return "00:01".equals(text(decor(page), R.id.tv_audio_time));
+        });
+        touch(pad, MotionEvent.ACTION_UP, 20);
+        request("resfile/image");
+        waitFor(() -> lastScript(web) != null);
+        assertEquals("javascript:cb({\"duration\":\"3\",\"url\":\"http://s/a.amr\"})", lastScript(web));
+    }
+
+    @Test
+    public void releasingUnderTheCancelHintCancelsTheRecording() {
+        // A11: the hint said cancel past 150 px up, the release cancelled only past 200 px
+        signedIn("2");
+        X5WebViewActivity page = startPage();
+        bridge(page.findViewById(R.id.x5webview)).getAudioUrl("cb");
+        idle();
+        View pad = decor(page).findViewById(R.id.ll_audio_layout);
+        touch(pad, MotionEvent.ACTION_DOWN, 0);
+        touch(pad, MotionEvent.ACTION_MOVE, -170);
+        assertEquals("松开 取消录音", text(decor(page), R.id.tv_audio_sound));
+        touch(pad, MotionEvent.ACTION_UP, -170);
+        idle();
+        assertEquals(View.VISIBLE, pad.getVisibility());
+        assertEquals(null, server.last("resfile/image"));
+    }
+
     // ---- J28 ----
 
     @Test
@@ -403,6 +479,40 @@ public class MainShellTest extends AppTest {
 
     // ---- helpers ----
 
+    private X5WebViewActivity startPage() {
+        grantStorage();
+        return start(X5WebViewActivity.class, pageIntent("file:///android_asset/www/index.html#/homework"));
+    }
+
+    private static void touch(View view, int action, int dy) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 300, 300 + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String sourcePath(DataSource source) {
+        try {
+            Field path = DataSource.class.getDeclaredField("dataSource");
+            path.setAccessible(true);
+            return (String) path.get(source);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void writeQuietly(File file) {
+        try {
+            Files.write(file.toPath(), "#!AMR\n".getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static File jpeg(int width, int height) throws IOException {
+        File file = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
     private MainActivity startMain() {
         grantStorage();
         return start(MainActivity.class);
@@ -417,7 +527,8 @@ public class MainShellTest extends AppTest {
 
     private void grantStorage() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
     }
 
     /** As a new process: earlier tests' activities are never stopped, so the shared counters start again. */
