@@ -172,11 +172,8 @@ public class MainShellTest extends AppTest {
     @Test
     public void scannedWidgetNoteAndLockedBookCodesAreFollowed() throws IOException {
         // B11: /widget had no handler, /exam/note did nothing, /book/index without auth showed its popup nowhere
-        String wgt = file("wx3.wgt", "WGT".getBytes(StandardCharsets.UTF_8));
         signedIn("2");
-        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"},"
-                + "\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"100\",\"appid\":\"wx3\","
-                + "\"file_url\":\"" + wgt + "\",\"file_md5\":\"\"}}}");
+        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}," + widget("wx3") + "}");
         MainActivity main = startMain();
         scan(main, "w");
         waitFor(() -> "3".equals(field("Widget/index", "id")));
@@ -412,10 +409,8 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void j29_errorBookWidgetIsDownloadedAndStarted() throws IOException {
-        String wgt = file("wx1.wgt", "WGT".getBytes(StandardCharsets.UTF_8));
         signedIn("2");
-        serve("{\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"100\",\"appid\":\"wx1\","
-                + "\"file_url\":\"" + wgt + "\",\"file_md5\":\"\"}}}");
+        serve("{" + widget("wx1") + "}");
         MainActivity main = startMain();
         click(tab(main, 3));
         click(main.findViewById(R.id.ll_me_error_book));
@@ -565,6 +560,13 @@ public class MainShellTest extends AppTest {
         }
         Files.write(mFilesDir.resolve(name), content);
         return mFiles.url() + name;
+    }
+
+    /** The Widget/index reply for a mini-program whose package this test serves. */
+    private String widget(String appid) throws IOException {
+        String wgt = file(appid + ".wgt", "WGT".getBytes(StandardCharsets.UTF_8));
+        return "\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"100\",\"appid\":\"" + appid
+                + "\",\"file_url\":\"" + wgt + "\",\"file_md5\":\"\"}}";
     }
 
     private static byte[] zip(String name, String content) throws IOException {
