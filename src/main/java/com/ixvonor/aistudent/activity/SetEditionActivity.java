@@ -155,9 +155,13 @@ public class SetEditionActivity extends BaseActivity<SetEditionPresenter, SetEdi
             }
             //显示教材版本弹起框
             private void showEditionBook(){
-                        // The popup opens only for a non-empty list loaded for the current grade.
-                        // Otherwise editions for subject_id and grade_id are requested, and
-                        // setEditionBook calls back here.
+                        // The popup opens only for a non-empty list loaded for the current grade; an
+                        // empty one only shows a toast. Otherwise editions for subject_id and
+                        // grade_id are requested, and setEditionBook calls back here.
+                        if (mEditionBean != null && mEditionBean.size() == 0 && isShowEditionBook){
+                                    ToastUtils.showShort("暂无学习资源");
+                                    return;
+                        }
                         if (mEditionBean != null && mEditionBean.size() > 0 && isShowEditionBook){
                                     new XPopup.Builder(this)
                                             .asCustom(new SetEditionPopup(this,"请选择教材版本",mEditionBean,((id, position) -> {

@@ -1,0 +1,208 @@
+package com.ixvonor.aistudent.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvonor.aistudent.AppTest;
+import com.ixvonor.aistudent.MainActivity;
+import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.activity.IncreaseActivity;
+import com.ixvonor.aistudent.activity.SetEditionActivity;
+import com.ixvonor.aistudent.presenter.X5WebPresenter;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+public class PracticeTest extends AppTest {
+
+    /** utilcode keeps the first test's Application (and its activities) unless told of this test's one. */
+    @Before
+    public void newApp() {
+        Utils.init(ApplicationProvider.<Application>getApplicationContext());
+    }
+
+    /** The sample replies with these replaced or added. */
+    private void serve(String json) {
+        try {
+            JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                all.add(e.getKey(), e.getValue());
+            }
+            data(all.toString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app started by a signed-in user who let it read storage; user/vip_info then sets the membership. */
+    private MainActivity openApp() {
+        signedIn("0");
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = start(MainActivity.class);
+        request("user/vip_info");
+        idle();
+        return main;
+    }
+
+    /** The home page's link to a native screen, as its script calls the bridge. */
+    private void navigate(MainActivity main, String route) {
+        WebView web = find(main.getWindow().getDecorView(), WebView.class);
+        ((X5WebPresenter) shadowOf(web).getJavascriptInterface("TongyiEduBridge")).navigateTo("tongyiedu://app" + route);
+        idle();
+    }
+
+    /** Starts the screen the last one asked for. */
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    private static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with the text, or the nearest parent that takes clicks. */
+    private void tap(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The simple name of the screen started last, left for nextStarted(). */
+    private String peek() {
+        Intent intent = shadowOf(ApplicationProvider.<Application>getApplicationContext()).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    private void shows(Activity activity, String text) {
+        waitFor(() -> withText(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    private static final String BOOK = "\"Subjectsbook/basicBook\":{\"code\":0,\"data\":{\"id\":\"B1\",\"subject_name\":\"数学\",\"view_mode\":\"1\",\"grade_name\":\"七年级上\",\"edition_name\":\"人教版\",\"view\":\"\",\"chapters\":[{\"id\":\"C1\",\"name\":\"第一章\",\"mark\":\"0\",\"score\":\"0\"}]}},"
+            + "\"subjectsbook/chaptersBook\":{\"code\":0,\"data\":[{\"id\":\"K1\",\"name\":\"1.1 正数\",\"mark\":0,\"score\":\"0\",\"children\":[]}]}";
+
+    /** J31: the 练习 tab lists the subject's chapters; a chapter opens to its sections and a section to its study page. */
+    @Test
+    public void practiseBySubject() {
+        serve("{" + BOOK + "}");
+        MainActivity main = openApp();
+        tap(main, "练习");
+        shows(main, "七年级上人教版");
+        assertEquals("7", server.last("Subjectsbook/basicBook").getField("grade_id"));
+        tap(main, "第一章");
+        assertEquals("C1", request("subjectsbook/chaptersBook").getField("pid"));
+        shows(main, "1.1 正数");
+        tap(main, "1.1 正数");
+        Intent improve = nextStarted();
+        assertEquals("K1", improve.getStringExtra("chapter_id"));
+        assertEquals("B1", improve.getStringExtra("book_id"));
+    }
+
+    /** J32: the home page sends a subject without a textbook to pick its term and edition, then on to the book. */
+    @Test
+    public void setTermAndEdition() {
+        serve("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
+                + "\"subjectsbook/editionsBook\":{\"code\":0,\"data\":[{\"id\":\"3\",\"name\":\"人教版\"}]},"
+                + "\"Subjectsbook/setBooks\":{\"code\":0,\"msg\":\"\"}}");
+        navigate(openApp(), "/book/index?subject_id=1&grade_id=0&edition_id=0");
+        SetEditionActivity set = follow(SetEditionActivity.class);
+        click(set.findViewById(R.id.ll_grade));
+        shows(set, "七年级上");
+        tap(set, "七年级上");
+        click(set.findViewById(R.id.ll_edition));
+        assertEquals("7", request("subjectsbook/editionsBook").getField("grade_id"));
+        shows(set, "人教版");
+        tap(set, "人教版");
+        click(set.findViewById(R.id.tv_submit));
+        assertEquals("3", request("Subjectsbook/setBooks").getField("edition_id"));
+        waitFor(set::isFinishing);
+        Intent book = nextStarted();
+        assertEquals(IncreaseActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("7", book.getStringExtra("grade_id"));
+    }
+
+    /** B16: a term with no editions says so once instead of asking the server again and again. */
+    @Test
+    public void termWithoutEditions() {
+        serve("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
+                + "\"subjectsbook/editionsBook\":{\"code\":0,\"data\":[]}}");
+        SetEditionActivity set = start(SetEditionActivity.class, new Intent().setClassName("com.ixvonor.aistudent", SetEditionActivity.class.getName()).putExtra("subject_id", "1"));
+        click(set.findViewById(R.id.ll_grade));
+        shows(set, "七年级上");
+        tap(set, "七年级上");
+        click(set.findViewById(R.id.ll_edition));
+        waitFor(() -> "暂无学习资源".equals(latestToast()));
+        assertEquals(1, server.requests().stream().filter(r -> r.getPath().equals("subjectsbook/editionsBook")).count());
+    }
+
+    private static final String NOT_MEMBER = "\"user/vip_info\":{\"code\":0,\"data\":{\"user_level\":\"0\",\"out_time\":\"0\",\"userLevel\":\"0\",\"outTime\":\"0\"}}";
+
+    private static final String EXAM = "file:///android_asset/www/index.html#/exam/paper?test_id=T1&subject_id=1";
+
+    /** J33: a subject's textbook shows its chapters; a super member starts the chapter test on the exam page. */
+    @Test
+    public void studyTextbook() {
+        serve("{" + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
+        navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
+        IncreaseActivity book = follow(IncreaseActivity.class);
+        shows(book, "1.1 正数");
+        assertEquals("数学", ((TextView) book.findViewById(R.id.tv_title)).getText().toString());
+        shows(book, "第一章");
+        click(book.findViewById(R.id.tv_submit));
+        assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
+        waitFor(() -> "X5WebViewActivity".equals(peek()));
+        assertEquals(EXAM, nextStarted().getStringExtra("url"));
+    }
+}
