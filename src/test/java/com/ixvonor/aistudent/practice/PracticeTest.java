@@ -1,6 +1,9 @@
 package com.ixvonor.aistudent.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +25,12 @@ import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.activity.ChapterReportActivity;
+import com.ixvonor.aistudent.activity.ImproveActivity;
 import com.ixvonor.aistudent.activity.IncreaseActivity;
+import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.SetEditionActivity;
+import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
 import com.ixvonor.aistudent.presenter.X5WebPresenter;
 
 import org.junit.Before;
@@ -31,6 +38,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -126,6 +134,17 @@ public class PracticeTest extends AppTest {
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
+    /** A private field, e.g. the address the player stand-in was given. */
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void shows(Activity activity, String text) {
         waitFor(() -> withText(activity.getWindow().getDecorView(), text) != null);
     }
@@ -204,5 +223,87 @@ public class PracticeTest extends AppTest {
         assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
         waitFor(() -> "X5WebViewActivity".equals(peek()));
         assertEquals(EXAM, nextStarted().getStringExtra("url"));
+    }
+
+    /** J34: a chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
+    @Test
+    public void improveChapter() {
+        serve("{" + NOT_MEMBER + ",\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
+                + "\"knowledges\":[{\"id\":\"P1\",\"name\":\"正数\",\"percent\":\"50\"}],\"courses\":[{\"id\":\"V1\",\"title\":\"讲解\",\"hits\":\"9\",\"sections\":[]}]}}}");
+        navigate(openApp(), "/chapter/list?subject_id=1&chapter_id=K1&book_id=B1");
+        ImproveActivity improve = follow(ImproveActivity.class);
+        assertEquals("K1", request("Subjectsbook/chapterBook").getField("chapter_id"));
+        shows(improve, "1.1 正数");
+        tap(improve, "正数");
+        Intent point = nextStarted();
+        assertEquals("P1", point.getStringExtra("knowledge_id"));
+        assertFalse(point.getBooleanExtra("isVideoCourse", true));
+        tap(improve, "讲解");
+        Intent course = nextStarted();
+        assertEquals("V1", course.getStringExtra("knowledge_id"));
+        assertTrue(course.getBooleanExtra("isVideoCourse", false));
+        click(improve.findViewById(R.id.tv_start));
+        assertNotNull(find(improve.getWindow().getDecorView(), OpenSuperMembershipPopup.class));
+        assertNull(server.last("Assess/makeTestC"));
+    }
+
+    /** J35: a knowledge video plays from the address the server gives; a super member's test starts after the watch log. */
+    @Test
+    public void watchVideoAndDiagnose() {
+        serve("{\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
+                + "\"Subjectsbook/knowledgeVideo\":{\"code\":0,\"data\":[{\"id\":\"P1\",\"title\":\"正数\"}]},"
+                + "\"Subjectsbook/videoInfo\":{\"code\":0,\"data\":{\"title\":\"正数的意义\",\"cover_url\":\"\",\"hits\":\"9\",\"duration\":\"60\",\"sd_url\":\"http://v.example/p1.mp4\",\"hd_url\":\"\",\"md_url\":\"\",\"from\":1}},"
+                + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"},"
+                + "\"Credits/makeVideoLogID\":{\"code\":0,\"date\":\"LOG1\"},"
+                + "\"Credits/getVideoInfo\":{\"code\":0,\"data\":{}}}");
+        navigate(openApp(), "/knowledge/course?id=P1&subject_id=1&chapter_id=C1");
+        KnowledgeVideoPlayActivity video = follow(KnowledgeVideoPlayActivity.class);
+        shows(video, "播放量：9");
+        assertEquals("P1", server.last("subjectsbook/isSupportTest").getField("knowledge_id"));
+        assertTrue(video.findViewById(R.id.ll_ceping).isShown());
+        click(video.findViewById(R.id.iv_start_play));
+        // on mobile data the player first asks before it plays
+        assertTrue(video.findViewById(R.id.layout_video_network_linearlayout).isShown());
+        click(video.findViewById(R.id.tv_video_network_connected));
+        assertEquals("http://v.example/p1.mp4", field(field(video, "mTXVodPlayer"), "mPlayUrl"));
+        assertEquals(View.INVISIBLE, video.findViewById(R.id.layout_video_default_load_show).getVisibility());
+        click(video.findViewById(R.id.tv_start));
+        assertEquals("LOG1", request("Credits/getVideoInfo").getField("log_id"));
+        waitFor(() -> "X5WebViewActivity".equals(peek()));
+        assertEquals("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=P1&chapter_id=C1&subject_id=1&book_id=",
+                nextStarted().getStringExtra("url"));
+    }
+
+    /** J36: a chapter's report opens on the latest test, steps back to the one before, and a super member retakes the test. */
+    @Test
+    public void chapterReport() {
+        serve("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
+                + "\"assess/getChapterAssessInfo\":{\"code\":0,\"data\":{\"test_type\":\"2\",\"title\":\"第一章\",\"percent\":\"80\",\"total_time\":\"120\",\"question_num\":\"5\","
+                + "\"question_simple_num\":3,\"question_medium_num\":2,\"question_difficult_num\":0,\"clearance_know_num\":\"3\",\"weak_know_num\":\"1\",\"finish_time\":\"\","
+                + "\"is_right\":[{\"label\":\"1\",\"is_right\":true,\"url\":\"\"}],\"allknowledge\":[{\"id\":\"P1\",\"name\":\"正数\",\"video_num\":\"1\",\"total\":2,\"percent\":80}]}},"
+                + "\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
+        navigate(openApp(), "/chapter/report?subject_id=1&chapter_id=C1&chapter_name=第一章");
+        ChapterReportActivity report = follow(ChapterReportActivity.class);
+        assertEquals("T2", request("assess/getChapterAssessInfo").getField("test_id"));
+        shows(report, "正数");
+        click(report.findViewById(R.id.iv_left));
+        waitFor(() -> "T1".equals(server.last("assess/getChapterAssessInfo").getField("test_id")));
+        click(report.findViewById(R.id.tv_submit));
+        assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
+        waitFor(() -> "X5WebViewActivity".equals(peek()));
+        assertEquals(EXAM, nextStarted().getStringExtra("url"));
+    }
+
+    /** B18: with no membership answer yet the video still opens, and its test asks a non-member to join first. */
+    @Test
+    public void videoBeforeMembershipIsKnown() {
+        serve("{\"user/vip_info\":{\"code\":1,\"msg\":\"busy\"},\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[],\"more\":[]}},"
+                + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"}}");
+        navigate(openApp(), "/knowledge/course?id=P1&subject_id=1&chapter_id=C1");
+        KnowledgeVideoPlayActivity video = follow(KnowledgeVideoPlayActivity.class);
+        request("subjectsbook/isSupportTest");
+        click(video.findViewById(R.id.tv_start));
+        assertNotNull(find(video.getWindow().getDecorView(), OpenSuperMembershipPopup.class));
+        assertNull(server.last("Credits/makeVideoLogID"));
     }
 }
