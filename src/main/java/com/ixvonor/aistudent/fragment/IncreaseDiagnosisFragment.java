@@ -287,6 +287,8 @@ public class IncreaseDiagnosisFragment extends BaseFragment<IncreaseDiagnosisPre
 
     @Override
     public void setKnowledgePoint(List<KnowledegePointBean.DataBean> dataBean) {
+        // Every resume reloads into new adapters, so the entries of the last load go too.
+        mVideoBean.clear();
         Observable
                 .fromIterable(dataBean)
                 .subscribe(bean -> {

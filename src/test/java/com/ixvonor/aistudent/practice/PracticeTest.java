@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
@@ -26,8 +27,11 @@ import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.ChapterReportActivity;
+import com.ixvonor.aistudent.activity.DiagnoseInfoActivity;
+import com.ixvonor.aistudent.activity.DiagnoseListActivity;
 import com.ixvonor.aistudent.activity.ImproveActivity;
 import com.ixvonor.aistudent.activity.IncreaseActivity;
+import com.ixvonor.aistudent.activity.IncreaseDiagnosisActivity;
 import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.SetEditionActivity;
 import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
@@ -35,6 +39,8 @@ import com.ixvonor.aistudent.presenter.X5WebPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +48,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+
+import standin.StandInServer;
 
 public class PracticeTest extends AppTest {
 
@@ -305,5 +313,72 @@ public class PracticeTest extends AppTest {
         click(video.findViewById(R.id.tv_start));
         assertNotNull(find(video.getWindow().getDecorView(), OpenSuperMembershipPopup.class));
         assertNull(server.last("Credits/makeVideoLogID"));
+    }
+
+    /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
+    @Test
+    public void comprehensiveDiagnosis() {
+        serve("{" + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
+                + "\"chapter_num\":\"1\",\"section_pass\":\"2\",\"section_fail\":\"1\",\"update_time\":\"1700000000\",\"url\":\"http://h.example/i.html#/comprehensive/report?id=D0\"}]},"
+                + "\"Diagnose/examMode\":{\"code\":0,\"data\":{\"exam_mode\":2,\"chapters\":[{\"name\":\"第一章\",\"num\":3,\"sections\":[{\"name\":\"1.1\"}]}]}},"
+                + "\"Diagnose/create\":{\"code\":0,\"data\":{\"id\":\"D1\",\"url\":\"http://h.example/i.html#/comprehensive/diagnose?id=D1\"}}}");
+        navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
+        IncreaseActivity book = follow(IncreaseActivity.class);
+        RecyclerView top = book.findViewById(R.id.recycleView_top);
+        waitFor(() -> top.getChildCount() > 0);
+        click(top.getChildAt(0));
+        DiagnoseListActivity history = follow(DiagnoseListActivity.class);
+        assertEquals("B1", request("Diagnose/diagnoseList").getField("book_id"));
+        shows(history, "第1次诊断");
+        click(history.findViewById(R.id.tv_create));
+        DiagnoseInfoActivity create = follow(DiagnoseInfoActivity.class);
+        shows(create, "数学/七年级上/人教版");
+        shows(create, "第一章");
+        click(create.findViewById(R.id.ll_all_selected));
+        shows(create, "已经1章   开始创建");
+        click(create.findViewById(R.id.tv_start_create));
+        StandInServer.Request sent = request("Diagnose/create");
+        assertEquals("1", sent.getField("chapter_num"));
+        assertEquals("3", sent.getField("section_num"));
+        waitFor(() -> "X5WebViewActivity".equals(peek()));
+        assertEquals("file:///android_asset/www/index.html#/comprehensive/diagnose?id=D1", nextStarted().getStringExtra("url"));
+    }
+
+    private static final String TREE = "\"Knowledgepoint/knowledgePointDir\":{\"code\":0,\"data\":[{\"id\":\"F1\",\"name\":\"代数\",\"is_folder\":\"1\",\"knowledgePointCompleteNum\":\"1\",\"knowledgePointNum\":\"3\"},"
+            + "{\"id\":\"K1\",\"name\":\"正数\",\"is_folder\":\"0\",\"video\":true}]}";
+
+    private static final String REVIEW = "/knowledge/review?subject_id=1&plate_id=2&plate_name=初中&subject_name=数学";
+
+    /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test. */
+    @Test
+    public void knowledgeTreeTest() {
+        serve("{" + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
+        navigate(openApp(), REVIEW);
+        IncreaseDiagnosisActivity tree = follow(IncreaseDiagnosisActivity.class);
+        assertEquals("0", request("Knowledgepoint/knowledgePointDir").getField("pid"));
+        shows(tree, "正数");
+        tap(tree, "代数");
+        waitFor(() -> "F1".equals(server.last("Knowledgepoint/knowledgePointDir").getField("pid")));
+        shows(tree, "初中数学");
+        click(tree.findViewById(R.id.tv_submit));
+        assertEquals("F1", request("Assess/makeTestF").getField("knowledge_id"));
+        waitFor(() -> "X5WebViewActivity".equals(peek()));
+        assertEquals("file:///android_asset/www/index.html#/exam/paper?test_id=T9&subject_id=1", nextStarted().getStringExtra("url"));
+    }
+
+    /** B28: back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
+    @Test
+    public void knowledgeTreeAfterVideo() {
+        serve("{" + TREE + "}");
+        navigate(openApp(), REVIEW);
+        ActivityController<IncreaseDiagnosisActivity> tree = Robolectric.buildActivity(IncreaseDiagnosisActivity.class, nextStarted()).setup();
+        shows(tree.get(), "正数");
+        tap(tree.get(), "正数");
+        assertEquals(KnowledgeVideoPlayActivity.class.getName(), nextStarted().getComponent().getClassName());
+        serve("{\"Knowledgepoint/knowledgePointDir\":{\"code\":0,\"data\":[{\"id\":\"K2\",\"name\":\"负数\",\"is_folder\":\"0\",\"video\":false}]}}");
+        tree.pause().stop().restart().start().resume();
+        shows(tree.get(), "负数");
+        tap(tree.get(), "负数");
+        assertEquals("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=K2&chapter_id=&subject_id=1&book_id=", nextStarted().getStringExtra("url"));
     }
 }
