@@ -2,9 +2,9 @@ package com.ixvonor.aistudent.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +34,7 @@ import com.ixvonor.aistudent.activity.IncreaseActivity;
 import com.ixvonor.aistudent.activity.IncreaseDiagnosisActivity;
 import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.SetEditionActivity;
+import com.ixvonor.aistudent.activity.X5WebViewActivity;
 import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
 import com.ixvonor.aistudent.presenter.X5WebPresenter;
 
@@ -48,9 +49,14 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import standin.StandInServer;
 
+/**
+ * J31–J38: practice by subject and textbook study, from the 练习 tab or the home page's links, against
+ * the server stand-in: editions, chapters, knowledge videos, chapter reports and diagnoses.
+ */
 public class PracticeTest extends AppTest {
 
     /** utilcode keeps the first test's Application (and its activities) unless told of this test's one. */
@@ -96,13 +102,14 @@ public class PracticeTest extends AppTest {
         return start(type, intent);
     }
 
-    private static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
+    /** The first view under root that matches. */
+    private static View first(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
+                View found = first(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -111,19 +118,12 @@ public class PracticeTest extends AppTest {
         return null;
     }
 
+    private static <T> T find(View root, Class<T> type) {
+        return type.cast(first(root, type::isInstance));
+    }
+
     private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
     }
 
     /** Clicks the view with the text, or the nearest parent that takes clicks. */
@@ -136,10 +136,12 @@ public class PracticeTest extends AppTest {
         click(view);
     }
 
-    /** The simple name of the screen started last, left for nextStarted(). */
-    private String peek() {
-        Intent intent = shadowOf(ApplicationProvider.<Application>getApplicationContext()).peekNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    /** Waits until the H5 page screen is started, and checks its address. */
+    private void opensPage(String url) {
+        waitFor(() -> shadowOf(ApplicationProvider.<Application>getApplicationContext()).peekNextStartedActivity() != null);
+        Intent page = nextStarted();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(url, page.getStringExtra("url"));
     }
 
     /** A private field, e.g. the address the player stand-in was given. */
@@ -229,8 +231,7 @@ public class PracticeTest extends AppTest {
         shows(book, "第一章");
         click(book.findViewById(R.id.tv_submit));
         assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
-        waitFor(() -> "X5WebViewActivity".equals(peek()));
-        assertEquals(EXAM, nextStarted().getStringExtra("url"));
+        opensPage(EXAM);
     }
 
     /** J34: a chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
@@ -277,9 +278,7 @@ public class PracticeTest extends AppTest {
         assertEquals(View.INVISIBLE, video.findViewById(R.id.layout_video_default_load_show).getVisibility());
         click(video.findViewById(R.id.tv_start));
         assertEquals("LOG1", request("Credits/getVideoInfo").getField("log_id"));
-        waitFor(() -> "X5WebViewActivity".equals(peek()));
-        assertEquals("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=P1&chapter_id=C1&subject_id=1&book_id=",
-                nextStarted().getStringExtra("url"));
+        opensPage("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=P1&chapter_id=C1&subject_id=1&book_id=");
     }
 
     /** J36: a chapter's report opens on the latest test, steps back to the one before, and a super member retakes the test. */
@@ -298,8 +297,7 @@ public class PracticeTest extends AppTest {
         waitFor(() -> "T1".equals(server.last("assess/getChapterAssessInfo").getField("test_id")));
         click(report.findViewById(R.id.tv_submit));
         assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
-        waitFor(() -> "X5WebViewActivity".equals(peek()));
-        assertEquals(EXAM, nextStarted().getStringExtra("url"));
+        opensPage(EXAM);
     }
 
     /** B18: with no membership answer yet the video still opens, and its test asks a non-member to join first. */
@@ -340,8 +338,7 @@ public class PracticeTest extends AppTest {
         StandInServer.Request sent = request("Diagnose/create");
         assertEquals("1", sent.getField("chapter_num"));
         assertEquals("3", sent.getField("section_num"));
-        waitFor(() -> "X5WebViewActivity".equals(peek()));
-        assertEquals("file:///android_asset/www/index.html#/comprehensive/diagnose?id=D1", nextStarted().getStringExtra("url"));
+        opensPage("file:///android_asset/www/index.html#/comprehensive/diagnose?id=D1");
     }
 
     private static final String TREE = "\"Knowledgepoint/knowledgePointDir\":{\"code\":0,\"data\":[{\"id\":\"F1\",\"name\":\"代数\",\"is_folder\":\"1\",\"knowledgePointCompleteNum\":\"1\",\"knowledgePointNum\":\"3\"},"
@@ -362,8 +359,7 @@ public class PracticeTest extends AppTest {
         shows(tree, "初中数学");
         click(tree.findViewById(R.id.tv_submit));
         assertEquals("F1", request("Assess/makeTestF").getField("knowledge_id"));
-        waitFor(() -> "X5WebViewActivity".equals(peek()));
-        assertEquals("file:///android_asset/www/index.html#/exam/paper?test_id=T9&subject_id=1", nextStarted().getStringExtra("url"));
+        opensPage("file:///android_asset/www/index.html#/exam/paper?test_id=T9&subject_id=1");
     }
 
     /** B28: back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
@@ -379,6 +375,6 @@ public class PracticeTest extends AppTest {
         tree.pause().stop().restart().start().resume();
         shows(tree.get(), "负数");
         tap(tree.get(), "负数");
-        assertEquals("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=K2&chapter_id=&subject_id=1&book_id=", nextStarted().getStringExtra("url"));
+        opensPage("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=K2&chapter_id=&subject_id=1&book_id=");
     }
 }
