@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.ActivityLifecycleHelper;
@@ -54,7 +53,6 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -84,16 +82,6 @@ public class MainShellTest extends AppTest {
     private StandInServer mFiles;
     private Path mFilesDir;
     private Intent mScanner;
-
-    @Before
-    public void bindUtilsToThisTest() throws Exception {
-        // Blankj's Utils keeps the first test's Application and SPUtils its stores: bound to this
-        // test's, ActivityUtils sees this test's screens and no stored state leaks in.
-        Utils.init((Application) ApplicationProvider.getApplicationContext());
-        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        stores.setAccessible(true);
-        ((Map<?, ?>) stores.get(null)).clear();
-    }
 
     @After
     public void stopFiles() {

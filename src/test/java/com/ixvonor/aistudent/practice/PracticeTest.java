@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,7 +37,6 @@ import com.ixvonor.aistudent.activity.X5WebViewActivity;
 import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
 import com.ixvonor.aistudent.presenter.X5WebPresenter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -58,12 +56,6 @@ import standin.StandInServer;
  * the server stand-in: editions, chapters, knowledge videos, chapter reports and diagnoses.
  */
 public class PracticeTest extends AppTest {
-
-    /** utilcode keeps the first test's Application (and its activities) unless told of this test's one. */
-    @Before
-    public void newApp() {
-        Utils.init(ApplicationProvider.<Application>getApplicationContext());
-    }
 
     /** The sample replies with these replaced or added. */
     private void serve(String json) {
