@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.ixvonor.aistudent.activity.ExaminationSiteReviewActivity;
@@ -125,20 +126,28 @@ public class UnopenedScreensTest extends AppTest {
                 + "'homework/teacherLastMsg':{'code':0,'data':{'time':'09:00','count':'2','content':'订正'}}}");
         NewsActivity.newInstance();
         NewsActivity news = start(NewsActivity.class, started(NewsActivity.class));
-        View decor = news.getWindow().getDecorView();
         assertTrue(texts(news.findViewById(R.id.tabLayout)).contains("学习记录\n系统消息"));
-        RecyclerView classes = decor.findViewById(R.id.recycler_view);
+        RecyclerView classes = news.findViewById(R.id.recycler_view);
         waitFor(() -> row(classes, 0) != null && texts(row(classes, 0)).contains("一班"));
-        ((ViewPager2) news.findViewById(R.id.ViewPager2)).setCurrentItem(1, false);
-        waitFor(() -> texts(decor).contains("发现"));
+        click(tab(news, 1));
+        waitFor(() -> texts(news.findViewById(R.id.ViewPager2)).contains("发现"));
 
         StudyVideoPlayActivity.newInstance();
         StudyVideoPlayActivity video = start(StudyVideoPlayActivity.class, started(StudyVideoPlayActivity.class));
         assertTrue(texts(video.findViewById(R.id.tabLayout)).contains("目录\n简介"));
-        waitFor(() -> video.getWindow().getDecorView().findViewById(R.id.listview) != null);
+        ListView catalogue = video.findViewById(R.id.listview);
+        assertEquals(0, catalogue.getCount());
+        click(tab(video, 1));
+        RecyclerView about = video.findViewById(R.id.recycler_view);
+        waitFor(() -> row(about, 0) != null && texts(row(about, 0)).contains("一班"));
 
-        start(StudentClassActivity.class);
-        start(ExaminationSiteReviewActivity.class);
+        assertTrue(start(StudentClassActivity.class).findViewById(R.id.listview).isShown());
+        assertTrue(start(ExaminationSiteReviewActivity.class).findViewById(R.id.fragment).isShown());
+    }
+
+    /** The tab of a CommonTabLayout, as a user taps it. */
+    private static View tab(Activity screen, int position) {
+        return ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(position);
     }
 
     /** The replies, as JSON with ' for ". */
