@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +32,7 @@ import standin.StandInServer;
 import java.time.Duration;
 
 /** Learning beans and their mall, reached from the screens that nothing else opens: J77–J82. */
-public class CreditsMallTest extends AppTest {
+public class CreditsMallTest extends ScreenTest {
 
     private static final String ADDRESSES = "'mall/useraddress':{'code':0,'data':[{'id':'A1','receiver':'张三',"
             + "'phone':'13800000000','address':'中关村大街1号','is_active':1,'citycode':'110108',"
@@ -156,7 +153,7 @@ public class CreditsMallTest extends AppTest {
         MallExchangeRecordActivity records = start(MallExchangeRecordActivity.class, started(MallExchangeRecordActivity.class));
         assertEquals("1", request("mall/orders").getField("state"));
         // the 待发货 tab
-        click(((ViewGroup) ((ViewGroup) records.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
+        click(tab(records, 1));
         waitFor(() -> "3".equals(server.last("mall/orders").getField("state")));
         ListView list = records.getWindow().getDecorView().findViewById(R.id.listview);
         waitFor(() -> list.getCount() == 1);
@@ -243,37 +240,5 @@ public class CreditsMallTest extends AppTest {
         View decor = edit.getWindow().getDecorView();
         waitFor(() -> decor.findViewById(R.id.recyclerView) != null && row(decor.findViewById(R.id.recyclerView), position) != null);
         click(row(decor.findViewById(R.id.recyclerView), position));
-    }
-
-    /** The replies, as JSON with ' for ". */
-    private void serve(String json) {
-        data(json.replace('\'', '"'));
-    }
-
-    private int count(String path) {
-        return (int) server.requests().stream().filter(r -> r.getPath().equalsIgnoreCase(path)).count();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The next started Intent for the screen, skipping others. */
-    private Intent started(Class<?> screen) {
-        Intent intent = nextStarted();
-        while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-            intent = nextStarted();
-        }
-        return intent;
-    }
-
-    /** The laid-out row of a RecyclerView, or null. */
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }

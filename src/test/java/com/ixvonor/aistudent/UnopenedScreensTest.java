@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -37,7 +34,7 @@ import standin.StandInServer;
 import java.time.Duration;
 
 /** Screens that nothing in the app opens, started from their Intents: J74–J76, J88, J90. */
-public class UnopenedScreensTest extends AppTest {
+public class UnopenedScreensTest extends ScreenTest {
 
     @Test
     public void j74ReadsAHelpCentreArticle() {
@@ -143,37 +140,5 @@ public class UnopenedScreensTest extends AppTest {
 
         assertTrue(start(StudentClassActivity.class).findViewById(R.id.listview).isShown());
         assertTrue(start(ExaminationSiteReviewActivity.class).findViewById(R.id.fragment).isShown());
-    }
-
-    /** The tab of a CommonTabLayout, as a user taps it. */
-    private static View tab(Activity screen, int position) {
-        return ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(position);
-    }
-
-    /** The replies, as JSON with ' for ". */
-    private void serve(String json) {
-        data(json.replace('\'', '"'));
-    }
-
-    /** The next started Intent for the screen, skipping others. */
-    private Intent started(Class<?> screen) {
-        Intent intent = nextStarted();
-        while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-            intent = nextStarted();
-        }
-        return intent;
-    }
-
-    private static void pick(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    /** The laid-out row of a RecyclerView, or null. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }
