@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -61,6 +65,20 @@ public abstract class AppTest {
     /** Replaces the sample data with the given replies (a JSON object: path -> reply). */
     protected void data(String json) {
         server.load(json);
+    }
+
+    /** The sample replies with the given ones laid over them (a JSON object: path -> reply). */
+    protected void dataWith(String json) {
+        try {
+            JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                all.add(entry.getKey(), entry.getValue());
+            }
+            data(all.toString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The state that signing in leaves: privacy accepted and the stored profile. */
@@ -137,6 +155,34 @@ public abstract class AppTest {
     protected void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The first shown text view under the root whose text is the given one, or null. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a tap on the shown text reaches: the first view from it outwards that takes clicks, or null. */
+    protected static View tappable(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** Every text shown under the view, one per line. */

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.activity.AllErrorBookActivity;
 import com.ixvonor.aistudent.activity.ErrorBookActivity;
 import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
@@ -39,9 +37,6 @@ import org.junit.Test;
 import standin.StandInServer;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 
 /** Error books and weak points: J48–J54. */
@@ -255,12 +250,8 @@ public class ErrorBookTest extends AppTest {
     }
 
     /** The sample replies with these added ('-quoted JSON members). */
-    private void serve(String members) throws Exception {
-        JsonObject replies = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/standin/sample.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonParser.parseString("{" + members.replace('\'', '"') + "}").getAsJsonObject().entrySet()
-                .forEach(e -> replies.add(e.getKey(), e.getValue()));
-        data(replies.toString());
+    private void serve(String members) {
+        dataWith("{" + members.replace('\'', '"') + "}");
     }
 
     /** A signed-in super member (signing in stores the level and its end). */

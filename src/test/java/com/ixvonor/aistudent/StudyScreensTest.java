@@ -9,38 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Map;
 
 /** Steps shared by the growth and learning-circle tests: the app's tabs, popups, started screens. */
 @Config(qualifiers = "h2000dp")
 public abstract class StudyScreensTest extends AppTest {
-
-    /** The sample replies with the given ones laid over them. */
-    protected void dataWith(String json) throws IOException {
-        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-            all.add(entry.getKey(), entry.getValue());
-        }
-        data(all.toString());
-    }
 
     /** A signed-in super member who granted storage and camera opens the app; membership info has arrived. */
     protected MainActivity signedInMain() {
@@ -100,22 +81,4 @@ public abstract class StudyScreensTest extends AppTest {
         return null;
     }
 
-    /** The first shown text view under the root with exactly the text. */
-    protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -207,9 +207,9 @@ public class AccountJobsTest extends AppTest {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
         click(meTab().findViewById(R.id.ll_me_xueduan));
         NewCompletePersonInfoActivity host = follow(NewCompletePersonInfoActivity.class);
-        waitFor(() -> withText(host.getWindow().getDecorView(), "八年级") != null);
+        waitFor(() -> tappable(host.getWindow().getDecorView(), "八年级") != null);
         assertEquals(View.GONE, host.findViewById(R.id.tv_right_text).getVisibility());
-        click(withText(host.getWindow().getDecorView(), "八年级"));
+        click(tappable(host.getWindow().getDecorView(), "八年级"));
         assertSent("user/comptPersonInfo", "plate_id", "2", "grade_id", "8", "realname", "");
         follow(MainActivity.class);
         assertEquals("8", SPUtils.getInstance("user").getString("grade_id"));
@@ -246,8 +246,8 @@ public class AccountJobsTest extends AppTest {
         NewCompletePersonInfoActivity host = start(NewCompletePersonInfoActivity.class);
         NavHostFragment.findNavController(host.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
                 .navigate(R.id.selectEditionFragment);
-        waitFor(() -> withText(host.getWindow().getDecorView(), "北师大版") != null);
-        click(withText(host.getWindow().getDecorView(), "北师大版"));
+        waitFor(() -> tappable(host.getWindow().getDecorView(), "北师大版") != null);
+        click(tappable(host.getWindow().getDecorView(), "北师大版"));
         click(host.findViewById(R.id.tv_confirm));
         JSONArray editions = new JSONArray(request("subjectsbook/setEditions").getField("edition_json"));
         assertEquals(2, editions.length());
@@ -282,8 +282,8 @@ public class AccountJobsTest extends AppTest {
         CompletePersonInfoActivity form = start(CompletePersonInfoActivity.class);
         text(form, R.id.et_name, "王五");
         click(form.findViewById(R.id.et_grade));
-        waitFor(() -> withText(form.getWindow().getDecorView(), "七年级") != null);
-        click(withText(form.getWindow().getDecorView(), "七年级"));
+        waitFor(() -> tappable(form.getWindow().getDecorView(), "七年级") != null);
+        click(tappable(form.getWindow().getDecorView(), "七年级"));
         click(form.findViewById(R.id.et_city));
         assertEquals("北京市", texts(form.findViewById(R.id.et_city)).trim());
         click(form.findViewById(R.id.btn_login));
@@ -302,7 +302,7 @@ public class AccountJobsTest extends AppTest {
                 school("s1", "一中"), school("s2", "二中")));
         NewsActivity news = start(NewsActivity.class);
         click(news.findViewById(R.id.tv_school_name));
-        click(withText(news.getWindow().getDecorView(), "二中"));
+        click(tappable(news.getWindow().getDecorView(), "二中"));
         assertSent("user/switchingAccounts", "school_id", "s2");
         waitFor(() -> "T2".equals(SPUtils.getInstance("user").getString("token")));
         assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
@@ -420,33 +420,6 @@ public class AccountJobsTest extends AppTest {
 
     private static Object school(String id, String name) {
         return GsonUtils.fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\"}", LoginBean.DataBean.SchoolIdBean.class);
-    }
-
-    /** What a tap on the text reaches: the first clickable view from the shown text outwards. */
-    private static View withText(View root, String text) {
-        View view = textView(root, text);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View textView(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The location SDK under test: every start reports one fix in 北京市. */

@@ -21,8 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.ActivityLifecycleHelper;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
@@ -68,7 +66,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -114,7 +111,7 @@ public class MainShellTest extends AppTest {
     public void j18_forcedUpdateDownloadsThePackageAndAsksToInstall() throws IOException {
         String apk = file("app.apk", "APK".getBytes(StandardCharsets.UTF_8));
         signedIn("2");
-        serve("{\"user/checkUpdates\":{\"code\":0,\"msg\":\"\",\"data\":{\"version\":\"9999\",\"must_upgrade\":\"1\","
+        dataWith("{\"user/checkUpdates\":{\"code\":0,\"msg\":\"\",\"data\":{\"version\":\"9999\",\"must_upgrade\":\"1\","
                 + "\"upgrade_text\":\"修复问题\",\"filepath\":\"" + apk + "\"}}}");
         MainActivity main = startMain();
         waitFor(() -> decor(main).findViewById(R.id.dialog_btn_right) != null);
@@ -134,7 +131,7 @@ public class MainShellTest extends AppTest {
     public void j19_newerH5BundleIsDownloadedAndUnpacked() throws IOException {
         String zip = file("h5.zip", zip("index.html", "<html>h5</html>"));
         signedIn("2");
-        serve("{\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"200\",\"appid\":\"h5pkg\","
+        dataWith("{\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"200\",\"appid\":\"h5pkg\","
                 + "\"file_url\":\"" + zip + "\",\"file_md5\":\"\"}}}");
         MainActivity main = startMain();
         SPUtils local = SPUtils.getInstance("local_h5");
@@ -148,7 +145,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j20_scannedCodeOpensTheScreenItNames() {
         signedIn("2");
-        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/schoolclass/join?id=C1\"}}");
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/schoolclass/join?id=C1\"}}");
         MainActivity main = startMain();
         scan(main, "abc");
         assertEquals("abc", request("scan/url").getField("str"));
@@ -161,18 +158,18 @@ public class MainShellTest extends AppTest {
     public void scannedWidgetNoteAndLockedBookCodesAreFollowed() throws IOException {
         // B11: /widget had no handler, /exam/note did nothing, /book/index without auth showed its popup nowhere
         signedIn("2");
-        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}," + widget("wx3") + "}");
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}," + widget("wx3") + "}");
         MainActivity main = startMain();
         scan(main, "w");
         waitFor(() -> "3".equals(field("Widget/index", "id")));
         waitFor(() -> "wx3".equals(DCUniMPSDK.getInstance().getRuningAppid()));
 
-        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/exam/note?subject_id=1&test_id=T2\"}}");
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/exam/note?subject_id=1&test_id=T2\"}}");
         scan(main, "n");
         Intent note = waitForStarted();
         assertEquals(CutTheResultActivity.class.getName(), note.getComponent().getClassName());
 
-        serve("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/book/index?subject_id=1&grade_id=7&edition_id=3\"}}");
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/book/index?subject_id=1&grade_id=7&edition_id=3\"}}");
         scan(main, "b");
         waitFor(() -> popup(main, PermissionPopup.class) != null);
     }
@@ -196,7 +193,7 @@ public class MainShellTest extends AppTest {
     public void j22_foregroundStatisticsAndStudyTimeReminders() throws Exception {
         freshProcess();
         signedIn("2");
-        serve("{\"tongji/enter\":{\"code\":0,\"msg\":\"\",\"log_id\":\"L2\"}}");
+        dataWith("{\"tongji/enter\":{\"code\":0,\"msg\":\"\",\"log_id\":\"L2\"}}");
         ActivityController<MainActivity> controller = controller();
         MainActivity main = controller.get();
         assertEquals("resume", request("tongji/enter").getField("type"));
@@ -221,7 +218,7 @@ public class MainShellTest extends AppTest {
         // B32: the in-flight flag was cleared only by a code-0 reply
         freshProcess();
         signedIn("2");
-        serve("{\"tongji/enter\":{\"code\":1,\"msg\":\"busy\"}}");
+        dataWith("{\"tongji/enter\":{\"code\":1,\"msg\":\"busy\"}}");
         ActivityController<MainActivity> controller = controller();
         request("tongji/enter");
         waitFor(() -> !AppUtil.isLogIdQuest());
@@ -236,7 +233,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j23_homePageGetsTheUserAndUsesTheBridge() {
         signedIn("2");
-        serve("{\"home/x\":{\"k\":1}}");
+        dataWith("{\"home/x\":{\"k\":1}}");
         MainActivity main = startMain();
         WebView home = main.findViewById(R.id.x5webview);
         assertTrue(home.getSettings().getUserAgentString().contains(" TongyiEduApp AppName/rongyizn Token/T1 user_level/2"));
@@ -284,7 +281,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j24_homePageRoutesOpenNativeScreensAndSubPages() {
         signedIn("2");
-        serve("{\"Subjectsbook/getCourseID\":{\"code\":0,\"msg\":\"\",\"data\":\"C9\"}}");
+        dataWith("{\"Subjectsbook/getCourseID\":{\"code\":0,\"msg\":\"\",\"data\":\"C9\"}}");
         MainActivity main = startMain();
         X5WebPresenter bridge = bridge(main.findViewById(R.id.x5webview));
 
@@ -313,7 +310,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j25_pagePicksAnImageThatIsUploadedAndAnswered() throws IOException {
         signedIn("2");
-        serve("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.jpg\",\"file_size\":\"1234\"}}");
+        dataWith("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.jpg\",\"file_size\":\"1234\"}}");
         X5WebViewActivity page = startPage();
         WebView web = page.findViewById(R.id.x5webview);
         bridge(web).getCropedImage("800", "600", "cb");
@@ -335,7 +332,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j26_pageRecordsAudioThatIsUploadedAndAnswered() {
         signedIn("2");
-        serve("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.amr\"}}");
+        dataWith("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.amr\"}}");
         // the recorder's file, 3 s long, as the player reads it
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             writeQuietly(new File(sourcePath(source)));
@@ -398,7 +395,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j29_errorBookWidgetIsDownloadedAndStarted() throws IOException {
         signedIn("2");
-        serve("{" + widget("wx1") + "}");
+        dataWith("{" + widget("wx1") + "}");
         MainActivity main = startMain();
         click(tab(main, 3));
         click(main.findViewById(R.id.ll_me_error_book));
@@ -523,20 +520,6 @@ public class MainShellTest extends AppTest {
         helper.set(null, null);
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHelper.getInstance());
         AppUtil.setLogIdQuest(false);
-    }
-
-    /** The sample replies with the given ones added or replaced. */
-    private void serve(String json) {
-        try {
-            JsonObject replies = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, com.google.gson.JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-                replies.add(e.getKey(), e.getValue());
-            }
-            data(replies.toString());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Serves a file from this test's own folder and returns its URL. */

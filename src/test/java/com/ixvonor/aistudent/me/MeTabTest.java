@@ -91,26 +91,6 @@ public class MeTabTest extends AppTest {
         ((EditText) decor(activity).findViewById(id)).setText(text);
     }
 
-    /** The clickable view that shows the text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The name screen opened from 个人信息; its result goes back to that screen. */
     private Activity enterName(Activity info, String name) {
         click(info.findViewById(R.id.ll_user_name));
@@ -182,8 +162,8 @@ public class MeTabTest extends AppTest {
         click(info.findViewById(R.id.ll_user_address));
         Activity address = show(shadowOf(info).getNextStartedActivityForResult().intent);
         click(address.findViewById(R.id.tv_address));
-        waitFor(() -> withText(decor(address), "上海") != null);
-        click(withText(decor(address), "上海"));
+        waitFor(() -> tappable(decor(address), "上海") != null);
+        click(tappable(decor(address), "上海"));
         click(address.findViewById(R.id.tv_right_text));
         assertEquals("city", request("user/updateInfo").getField("info"));
         assertEquals("上海", server.last("user/updateInfo").getField("data"));

@@ -19,9 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
@@ -41,12 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import standin.StandInServer;
@@ -56,19 +48,6 @@ import standin.StandInServer;
  * the server stand-in: editions, chapters, knowledge videos, chapter reports and diagnoses.
  */
 public class PracticeTest extends AppTest {
-
-    /** The sample replies with these replaced or added. */
-    private void serve(String json) {
-        try {
-            JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-                all.add(e.getKey(), e.getValue());
-            }
-            data(all.toString());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The app started by a signed-in user who let it read storage; user/vip_info then sets the membership. */
     private MainActivity openApp() {
@@ -114,17 +93,10 @@ public class PracticeTest extends AppTest {
         return type.cast(first(root, type::isInstance));
     }
 
-    private static View withText(View root, String text) {
-        return first(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
-    }
-
     /** Clicks the view with the text, or the nearest parent that takes clicks. */
     private void tap(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = tappable(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
         click(view);
     }
 
@@ -157,7 +129,7 @@ public class PracticeTest extends AppTest {
     /** J31: the 练习 tab lists the subject's chapters; a chapter opens to its sections and a section to its study page. */
     @Test
     public void practiseBySubject() {
-        serve("{" + BOOK + "}");
+        dataWith("{" + BOOK + "}");
         MainActivity main = openApp();
         tap(main, "练习");
         shows(main, "七年级上人教版");
@@ -174,7 +146,7 @@ public class PracticeTest extends AppTest {
     /** J32: the home page sends a subject without a textbook to pick its term and edition, then on to the book. */
     @Test
     public void setTermAndEdition() {
-        serve("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
+        dataWith("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
                 + "\"subjectsbook/editionsBook\":{\"code\":0,\"data\":[{\"id\":\"3\",\"name\":\"人教版\"}]},"
                 + "\"Subjectsbook/setBooks\":{\"code\":0,\"msg\":\"\"}}");
         navigate(openApp(), "/book/index?subject_id=1&grade_id=0&edition_id=0");
@@ -197,7 +169,7 @@ public class PracticeTest extends AppTest {
     /** B16: a term with no editions says so once instead of asking the server again and again. */
     @Test
     public void termWithoutEditions() {
-        serve("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
+        dataWith("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
                 + "\"subjectsbook/editionsBook\":{\"code\":0,\"data\":[]}}");
         SetEditionActivity set = start(SetEditionActivity.class, new Intent().setClassName("com.ixvonor.aistudent", SetEditionActivity.class.getName()).putExtra("subject_id", "1"));
         click(set.findViewById(R.id.ll_grade));
@@ -215,7 +187,7 @@ public class PracticeTest extends AppTest {
     /** J33: a subject's textbook shows its chapters; a super member starts the chapter test on the exam page. */
     @Test
     public void studyTextbook() {
-        serve("{" + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
+        dataWith("{" + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
         navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
         IncreaseActivity book = follow(IncreaseActivity.class);
         shows(book, "1.1 正数");
@@ -229,7 +201,7 @@ public class PracticeTest extends AppTest {
     /** J34: a chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
     @Test
     public void improveChapter() {
-        serve("{" + NOT_MEMBER + ",\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
+        dataWith("{" + NOT_MEMBER + ",\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
                 + "\"knowledges\":[{\"id\":\"P1\",\"name\":\"正数\",\"percent\":\"50\"}],\"courses\":[{\"id\":\"V1\",\"title\":\"讲解\",\"hits\":\"9\",\"sections\":[]}]}}}");
         navigate(openApp(), "/chapter/list?subject_id=1&chapter_id=K1&book_id=B1");
         ImproveActivity improve = follow(ImproveActivity.class);
@@ -251,7 +223,7 @@ public class PracticeTest extends AppTest {
     /** J35: a knowledge video plays from the address the server gives; a super member's test starts after the watch log. */
     @Test
     public void watchVideoAndDiagnose() {
-        serve("{\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
+        dataWith("{\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
                 + "\"Subjectsbook/knowledgeVideo\":{\"code\":0,\"data\":[{\"id\":\"P1\",\"title\":\"正数\"}]},"
                 + "\"Subjectsbook/videoInfo\":{\"code\":0,\"data\":{\"title\":\"正数的意义\",\"cover_url\":\"\",\"hits\":\"9\",\"duration\":\"60\",\"sd_url\":\"http://v.example/p1.mp4\",\"hd_url\":\"\",\"md_url\":\"\",\"from\":1}},"
                 + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"},"
@@ -276,7 +248,7 @@ public class PracticeTest extends AppTest {
     /** J36: a chapter's report opens on the latest test, steps back to the one before, and a super member retakes the test. */
     @Test
     public void chapterReport() {
-        serve("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
+        dataWith("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
                 + "\"assess/getChapterAssessInfo\":{\"code\":0,\"data\":{\"test_type\":\"2\",\"title\":\"第一章\",\"percent\":\"80\",\"total_time\":\"120\",\"question_num\":\"5\","
                 + "\"question_simple_num\":3,\"question_medium_num\":2,\"question_difficult_num\":0,\"clearance_know_num\":\"3\",\"weak_know_num\":\"1\",\"finish_time\":\"\","
                 + "\"is_right\":[{\"label\":\"1\",\"is_right\":true,\"url\":\"\"}],\"allknowledge\":[{\"id\":\"P1\",\"name\":\"正数\",\"video_num\":\"1\",\"total\":2,\"percent\":80}]}},"
@@ -295,7 +267,7 @@ public class PracticeTest extends AppTest {
     /** B18: with no membership answer yet the video still opens, and its test asks a non-member to join first. */
     @Test
     public void videoBeforeMembershipIsKnown() {
-        serve("{\"user/vip_info\":{\"code\":1,\"msg\":\"busy\"},\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[],\"more\":[]}},"
+        dataWith("{\"user/vip_info\":{\"code\":1,\"msg\":\"busy\"},\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[],\"more\":[]}},"
                 + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"}}");
         navigate(openApp(), "/knowledge/course?id=P1&subject_id=1&chapter_id=C1");
         KnowledgeVideoPlayActivity video = follow(KnowledgeVideoPlayActivity.class);
@@ -308,14 +280,14 @@ public class PracticeTest extends AppTest {
     /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
     @Test
     public void comprehensiveDiagnosis() {
-        serve("{" + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
+        dataWith("{" + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
                 + "\"chapter_num\":\"1\",\"section_pass\":\"2\",\"section_fail\":\"1\",\"update_time\":\"1700000000\",\"url\":\"http://h.example/i.html#/comprehensive/report?id=D0\"}]},"
                 + "\"Diagnose/examMode\":{\"code\":0,\"data\":{\"exam_mode\":2,\"chapters\":[{\"name\":\"第一章\",\"num\":3,\"sections\":[{\"name\":\"1.1\"}]}]}},"
                 + "\"Diagnose/create\":{\"code\":0,\"data\":{\"id\":\"D1\",\"url\":\"http://h.example/i.html#/comprehensive/diagnose?id=D1\"}}}");
         navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
         IncreaseActivity book = follow(IncreaseActivity.class);
         RecyclerView top = book.findViewById(R.id.recycleView_top);
-        waitFor(() -> top.getChildCount() > 0);
+        shows(book, "七年级上人教版");
         click(top.getChildAt(0));
         DiagnoseListActivity history = follow(DiagnoseListActivity.class);
         assertEquals("B1", request("Diagnose/diagnoseList").getField("book_id"));
@@ -341,7 +313,7 @@ public class PracticeTest extends AppTest {
     /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test. */
     @Test
     public void knowledgeTreeTest() {
-        serve("{" + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
+        dataWith("{" + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
         navigate(openApp(), REVIEW);
         IncreaseDiagnosisActivity tree = follow(IncreaseDiagnosisActivity.class);
         assertEquals("0", request("Knowledgepoint/knowledgePointDir").getField("pid"));
@@ -357,13 +329,13 @@ public class PracticeTest extends AppTest {
     /** B28: back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
     @Test
     public void knowledgeTreeAfterVideo() {
-        serve("{" + TREE + "}");
+        dataWith("{" + TREE + "}");
         navigate(openApp(), REVIEW);
         ActivityController<IncreaseDiagnosisActivity> tree = Robolectric.buildActivity(IncreaseDiagnosisActivity.class, nextStarted()).setup();
         shows(tree.get(), "正数");
         tap(tree.get(), "正数");
         assertEquals(KnowledgeVideoPlayActivity.class.getName(), nextStarted().getComponent().getClassName());
-        serve("{\"Knowledgepoint/knowledgePointDir\":{\"code\":0,\"data\":[{\"id\":\"K2\",\"name\":\"负数\",\"is_folder\":\"0\",\"video\":false}]}}");
+        dataWith("{\"Knowledgepoint/knowledgePointDir\":{\"code\":0,\"data\":[{\"id\":\"K2\",\"name\":\"负数\",\"is_folder\":\"0\",\"video\":false}]}}");
         tree.pause().stop().restart().start().resume();
         shows(tree.get(), "负数");
         tap(tree.get(), "负数");
