@@ -10,24 +10,20 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.base.BasePresenter;
 import com.ixvonor.aistudent.databinding.ActivityTbsFileViewLayoutBinding;
 import com.ixvonor.aistudent.utils.FileCacheUtils;
-import com.ixvonor.aistudent.utils.LogUtils;
-import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.io.File;
 
 /**
- * 打开已下载的班级文件: 用 X5 (TBS) 的文档阅读器显示; 显示不了时可重试或交给系统里的其他应用.
+ * 打开已下载的班级文件: 交给系统里能打开该类型文件的应用
+ * (所用 X5 SDK 的 TbsReaderView 不带阅读器, 不能在应用内显示).
  */
 public class TBSFileViewActivity extends BaseActivity {
 
     private ActivityTbsFileViewLayoutBinding binding;
-    private TbsReaderView mTbsReaderView;
-    private File mFile;
 
     /**
      * @param fileName 下载目录 (FileCacheUtils.getDownloadFilePath) 中的文件名
@@ -51,43 +47,9 @@ public class TBSFileViewActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setStatusBarColor(R.color.white_color);
-        mFile = new File(FileCacheUtils.getDownloadFilePath(this), getIntent().getStringExtra("fileName"));
-        binding.btnRetryWithTbs.setOnClickListener(v -> openWithTbs());
-        binding.btnViewWithOtherApp.setOnClickListener(v -> openWithOtherApp());
-        openWithTbs();
-    }
-
-    private void openWithTbs() {
-        binding.llErrorHandle.setVisibility(View.GONE);
-        try {
-            if (mTbsReaderView == null) {
-                mTbsReaderView = new TbsReaderView(this, (actionType, args, result) -> {
-                });
-                binding.flRootview.addView(mTbsReaderView, 0);
-            }
-            String ext = FileUtils.getFileExtension(mFile);
-            if (mTbsReaderView.preOpen(ext, false)) {
-                Bundle bundle = new Bundle();
-                bundle.putString(TbsReaderView.KEY_FILE_PATH, mFile.getPath());
-                bundle.putString(TbsReaderView.KEY_TEMP_PATH, getCacheDir().getPath());
-                mTbsReaderView.openFile(bundle);
-                return;
-            }
-        } catch (RuntimeException | IllegalAccessError e) {
-            // 没有 X5 内核, 或当前 SDK 不带阅读器 (构造时抛 IllegalAccessError)
-            LogUtils.e("TbsReaderView: " + e);
-        }
-        binding.llErrorHandle.setVisibility(View.VISIBLE);
-        AndroidUtils.showToast(this, "无法在应用内打开该文件");
-    }
-
-    /**
-     * 交给系统里能打开该类型文件的应用
-     */
-    private void openWithOtherApp() {
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(mFile).toLowerCase());
-        Uri uri = FileProvider.getUriForFile(this, "com.ixvonor.aistudent.fileprovider", mFile);
+        File file = new File(FileCacheUtils.getDownloadFilePath(this), getIntent().getStringExtra("fileName"));
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(file).toLowerCase());
+        Uri uri = FileProvider.getUriForFile(this, "com.ixvonor.aistudent.fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, mime != null ? mime : "*/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -96,18 +58,11 @@ public class TBSFileViewActivity extends BaseActivity {
         } else {
             AndroidUtils.showToast(this, "没有可以打开该文件的应用");
         }
+        finish();
     }
 
     @Override
     protected void initData() {
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mTbsReaderView != null) {
-            mTbsReaderView.onStop();
-        }
     }
 }

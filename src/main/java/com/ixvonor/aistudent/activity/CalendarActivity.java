@@ -130,13 +130,13 @@ public class CalendarActivity extends BaseActivity implements MonthAdapter.OnMon
                     int dayCount = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                     // 获取每个月的第一天是星期几
                     int w = cal.get(Calendar.DAY_OF_WEEK);
-                    // Turns Calendar's 1..7 (Sunday = 1) into the count of leading blank cells:
-                    // Sunday gives 6, any other day d gives d - 1. For example, Wednesday (4)
-                    // gives 3.
+                    // Turns Calendar's 1..7 (Sunday = 1) into the count of leading blank cells of a
+                    // Monday-first week: Sunday gives 6, any other day d gives d - 2. For example,
+                    // Wednesday (4) gives 2.
                     if (w == 1) {
                         w = 6;
                     } else {
-                        w = w - 1;
+                        w = w - 2;
                     }
 
                     // 补齐空缺的天数，也叫占位符

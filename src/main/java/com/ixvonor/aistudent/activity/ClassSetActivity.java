@@ -189,7 +189,8 @@ public class ClassSetActivity extends BaseActivity<ClassSetPresenter, ClassSetCo
 
     @Override
     public void setClassName(String name) {
-        binding.tvClassName.setText(class_name);
+        class_name = name;
+        binding.tvClassName.setText(name);
         ToastUtils.showShort("修改成功");
     }
 }

@@ -22,7 +22,9 @@ import cn.jpush.im.android.api.model.Message;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.ixvonor.aistudent.R;
@@ -120,9 +122,20 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
         JMessageClient.registerEventReceiver(this);
     }
 
+    /**
+     * 每次回到本页: 按日期查找 (CalendarActivity) 选了日期时, 跳到当天的第一条消息
+     */
     @Override
     protected void initData() {
-
+        String date = SPUtils.getInstance("date_record").getString("date_record");
+        if (StringUtils.isEmpty(date)) return;
+        SPUtils.getInstance("date_record").remove("date_record");
+        for (int i = 0; i < mMessages.size(); i++) {
+            if (date.equals(TimeUtils.millis2String(mMessages.get(i).getCreateTime(), "yyyy/MM/dd"))) {
+                binding.lvChat.setSelection(i);
+                return;
+            }
+        }
     }
 
     private void sendText() {

@@ -30,12 +30,6 @@ import java.util.Map;
  * Description: 群组
  */
 public class ClassAdapter extends BaseRecyclerAdapter<ClassBean.DataBean, ClassAdapter.ViewHolder> {
-    /**
-     * Holds the draft from the most recent bind. The click listener for the row passes it on to
-     * the chat screen.
-     */
-    private String draft;
-
     // key:id , message:草稿消息
     private Map<String, String> mDraftMap = new HashMap<>();
     //存放消息会话的列表
@@ -70,20 +64,20 @@ public class ClassAdapter extends BaseRecyclerAdapter<ClassBean.DataBean, ClassA
         viewHolder.binding.tvDate.setText(data.getLast_msg_time());
         viewHolder.binding.tvSmsNum.setText(data.getMsg_num() + "");
         viewHolder.binding.tvSmsNum.setVisibility(data.getMsg_num() > 0 ? View.VISIBLE : View.INVISIBLE);
-        // A draft is looked up only when a conversation exists at this row's index.
-        if (mConversation.size() > 0 && mConversation.size() > position && mConversation.get(position) != null) {
-            String draft = mDraftMap.get(mConversation.get(position).getId());
-            this.draft = draft;
-        }
+        // A draft is looked up only when a conversation exists at this row's index. The row's
+        // click passes it on to the chat screen.
+        String draft = mConversation.size() > position && mConversation.get(position) != null
+                ? mDraftMap.get(mConversation.get(position).getId()) : null;
         if (!StringUtils.isEmpty(draft)) {
-            this.draft = mContext.getString(R.string.draft) + " " + this.draft;
-            SpannableStringBuilder str2_style = new SpannableStringBuilder(this.draft);
+            SpannableStringBuilder str2_style = new SpannableStringBuilder(mContext.getString(R.string.draft) + " " + draft);
             // Only the first 4 characters are colored red, as the prefix built from
             // R.string.draft.
             str2_style.setSpan(new ForegroundColorSpan(Color.RED), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.binding.tvContent.setText(str2_style);
         } else {
             String last_msg = data.getLast_msg();
+            // Plain text first; a red "@" prefix below replaces it.
+            viewHolder.binding.tvContent.setText(last_msg);
             // jpush_gid must parse as a long, or binding throws NumberFormatException. A missing
             // map entry counts as not mentioned.
             if (JMHasMapUtils.isAtMe.get(Long.parseLong(data.getJpush_gid())) != null && JMHasMapUtils.isAtMe.get(Long.parseLong(data.getJpush_gid()))) {
@@ -100,7 +94,6 @@ public class ClassAdapter extends BaseRecyclerAdapter<ClassBean.DataBean, ClassA
                 str_style1.setSpan(new ForegroundColorSpan(Color.RED), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.binding.tvContent.setText(str_style1);
             }
-            viewHolder.binding.tvContent.setText(last_msg);
         }
         viewHolder.itemView.setOnClickListener(v -> ChatActivity.newInstance(data.getName(), data.getId(), data.getPlate_id(), data.getQr_url(),
                 data.getLogo_url(), data.getJpush_gid(), draft));

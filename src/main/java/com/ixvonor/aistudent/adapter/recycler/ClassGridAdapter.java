@@ -16,7 +16,7 @@ import com.ixvonor.aistudent.databinding.ItemGridClassSetBinding;
  */
 public class ClassGridAdapter extends BaseRecyclerAdapter<ClassMembersBean.DataBean, ClassGridAdapter.ViewHolder> {
     /**
-     * Shows a member's name and avatar plus a role badge. Clicks report the member id and real
+     * Shows a member's name and avatar plus a role badge. Clicks report the user id and real
      * name.
      */
     @Override
@@ -37,7 +37,7 @@ public class ClassGridAdapter extends BaseRecyclerAdapter<ClassMembersBean.DataB
         }
         viewHolder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(position, data.getId(), data.getRealname());
+                onItemClickListener.onItemClick(position, data.getUser_id(), data.getRealname());
             }
         });
     }
