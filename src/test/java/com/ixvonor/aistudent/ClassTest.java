@@ -1,5 +1,7 @@
 package com.ixvonor.aistudent;
 
+import static com.ixvonor.aistudent.Screens.row;
+import static com.ixvonor.aistudent.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.ixvonor.aistudent.activity.AllStudentActivity;
 import com.ixvonor.aistudent.activity.CalendarActivity;
 import com.ixvonor.aistudent.activity.ClassCodeActivity;
@@ -334,27 +335,6 @@ public class ClassTest extends AppTest {
         return blanks;
     }
 
-    /** The next started Intent for the screen (or action), skipping others. */
-    private Intent started(Class<?> screen) {
-        return started(screen.getName());
-    }
 
-    private Intent started(String screenOrAction) {
-        Intent intent = nextStarted();
-        while (intent != null && !screenOrAction.equals(intent.getAction()) && (intent.getComponent() == null
-                || !screenOrAction.equals(intent.getComponent().getClassName()))) {
-            intent = nextStarted();
-        }
-        return intent;
-    }
 
-    /** The laid-out row of a list, or null. */
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
 }

@@ -1,5 +1,7 @@
 package com.ixvonor.aistudent;
 
+import static com.ixvonor.aistudent.Screens.row;
+import static com.ixvonor.aistudent.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -268,16 +270,6 @@ public class ErrorBookTest extends AppTest {
         signedIn("2");
     }
 
-    /** The next started Intent for the screen, skipping others. */
-    private Intent started(Class<?> screen) {
-        Intent intent = nextStarted();
-        while (intent != null && (intent.getComponent() == null
-                || !screen.getName().equals(intent.getComponent().getClassName()))) {
-            intent = nextStarted();
-        }
-        return intent;
-    }
-
     private static Intent subject(Class<?> screen) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
         intent.putExtra("subject_id", "1");
@@ -303,15 +295,5 @@ public class ErrorBookTest extends AppTest {
 
     private static void pick(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    /** The laid-out row of a list, or null. */
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }
