@@ -43,33 +43,48 @@ import com.ixvonor.aistudent.activity.chat.ChatActivity;
 import com.ixvonor.aistudent.TBSFile.TBSFileViewActivity;
 import com.ixvonor.aistudent.utils.JMHasMapUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 
 import standin.StandInServer;
 
-/** Classes and class chat: J83–J87. Each test uses its own group id, as IM conversations outlive a test. */
+/** Classes and class chat: J83–J87. */
 public class ClassTest extends AppTest {
 
-    private static final String LAST_MSG =
-            "'homework/teacherLastMsg':{'code':0,'data':{'time':'05-01','count':'2','content':'作业已批改'}}";
+    /** One class "一班" (IM group 123), and the teachers' last message. */
+    private static final String CLASSES = "'classroom/index':{'code':0,'data':[{'id':'C1','name':'一班','plate_id':'2',"
+            + "'jpush_gid':'123','qr_url':'http://q/1','logo_url':''}]},"
+            + "'homework/teacherLastMsg':{'code':0,'data':{'time':'05-01','count':'2','content':'作业已批改'}}";
     private static final String MEMBERS = "'classroom/members':{'code':0,'data':[{'id':'7','user_id':'1001',"
             + "'realname':'张三','photo':'','is_manager':'0','is_teacher':'0','is_master':'1'}]}";
 
     private ActivityController<NewsActivity> mNews;
     private ActivityController<ChatActivity> mChat;
 
+    /** The IM stand-in's conversations and receivers (class lists of earlier tests) start empty, as in a new process. */
+    @Before
+    public void newIm() {
+        ((List<?>) ReflectionHelpers.getStaticField(JMessageClient.class, "sReceivers")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(Conversation.class, "sGroups")).clear();
+        JMHasMapUtils.isAtMe.clear();
+    }
+
     @Test
     public void j83ShowsMyClassesAndTheTeachersMarkingComments() {
-        serve(classes("831") + ",'Homework/teacherLeaveList':{'code':0,'data':[{'url':'http://h/index.html#/leave/detail?id=9',"
+        serve(CLASSES + ",'Homework/teacherLeaveList':{'code':0,'data':[{'url':'http://h/index.html#/leave/detail?id=9',"
                 + "'title':'第一课','teacher_realname':'李老师','create_time':'1714521600','subject':'数学','hw_type':'作业',"
                 + "'has_read':'0'}]}");
         RecyclerView list = classList();
@@ -89,7 +104,7 @@ public class ClassTest extends AppTest {
 
     @Test
     public void j84ManagesAClassAndKeepsItsNewName() {
-        serve(classes("841") + "," + MEMBERS.replace("1001", "1002").replace("张三", "李四")
+        serve(CLASSES + "," + MEMBERS.replace("1001", "1002").replace("张三", "李四")
                 + ",'classroom/className':{'code':0},'classroom/setManager':{'code':0},"
                 + "'classroom/member':{'code':0,'data':{'realname':'李四','nickname':'ls','member_id':'M2','photo':''}}");
         ClassSetActivity set = classSet();
@@ -122,7 +137,7 @@ public class ClassTest extends AppTest {
 
     @Test
     public void j85SearchesTheClassChatByKeywordMemberAndDate() {
-        serve(classes("851") + "," + MEMBERS);
+        serve(CLASSES + "," + MEMBERS);
         ChatActivity chat = chat();
         for (int i = 0; i < 20; i++) {
             send(chat, i == 0 ? "明天交作业" : "好的" + i);
@@ -160,7 +175,7 @@ public class ClassTest extends AppTest {
     @Test
     public void calendarMonthsStartOnTheirWeekdayInAMondayFirstWeek() {
         CalendarActivity calendar = start(CalendarActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), CalendarActivity.class).putExtra("jpush_gid", "852"));
+                new Intent(ApplicationProvider.getApplicationContext(), CalendarActivity.class).putExtra("jpush_gid", "123"));
         RecyclerView months = calendar.findViewById(R.id.recycleView);
         waitFor(() -> months.getAdapter().getItemCount() == 12);
         Calendar month = Calendar.getInstance();
@@ -175,7 +190,7 @@ public class ClassTest extends AppTest {
 
     @Test
     public void j86BrowsesClassFilesAndPhotosAndOpensAFile() throws Exception {
-        serve(classes("861") + "," + MEMBERS + ",'classroom/file':{'code':0,'data':[{'file_name':'课表.pdf','file_ext':'pdf',"
+        serve(CLASSES + "," + MEMBERS + ",'classroom/file':{'code':0,'data':[{'file_name':'课表.pdf','file_ext':'pdf',"
                 + "'file_size':'2048','file_url':'${url}avatar.png','create_time':'2024-05-01 08:00:00',"
                 + "'user':{'photo':'','realname':'王老师'}}]}");
         ClassSetActivity set = classSet();
@@ -204,7 +219,7 @@ public class ClassTest extends AppTest {
         assertTrue(view.getData().toString().startsWith("content://com.ixvonor.aistudent.fileprovider/"));
         assertEquals("课表.pdf", view.getData().getLastPathSegment());
         // photos
-        serve(classes("861") + "," + MEMBERS + ",'classroom/file':{'code':0,'data':[{'file_name':'a.png','file_ext':'png',"
+        serve(CLASSES + "," + MEMBERS + ",'classroom/file':{'code':0,'data':[{'file_name':'a.png','file_ext':'png',"
                 + "'file_size':'10','file_url':'${url}avatar.png','create_time':'2024-05-02 09:00:00',"
                 + "'user':{'photo':'','realname':'王老师'}}]}");
         click(set.findViewById(R.id.rl_picture));
@@ -220,12 +235,12 @@ public class ClassTest extends AppTest {
 
     @Test
     public void j87ChatsInAClassGroupAndUploadsAFile() throws Exception {
-        serve(classes("871") + ",'resfile/image':{'code':0,'file_url':'http://s/a.pdf'},'classroom/upload':{'code':0}");
+        serve(CLASSES + ",'resfile/image':{'code':0,'file_url':'http://s/a.pdf'},'classroom/upload':{'code':0}");
         ChatActivity chat = chat();
         assertEquals("一班\n", texts(chat.findViewById(R.id.layout_title).findViewById(R.id.tv_title)));
         send(chat, "大家好");
         assertEquals("大家好",
-                ((TextContent) JMessageClient.getGroupConversation(871).getLatestMessage().getContent()).getText());
+                ((TextContent) JMessageClient.getGroupConversation(123).getLatestMessage().getContent()).getText());
         ListView messages = chat.findViewById(R.id.lv_chat);
         assertTrue(texts(messages.getAdapter().getView(0, null, messages)).contains("大家好"));
         // the class list shows the group's last message
@@ -252,8 +267,8 @@ public class ClassTest extends AppTest {
 
     @Test
     public void aDraftStaysWithItsOwnClassAndAnAtMarkShowsRed() {
-        JMHasMapUtils.isAtMe.put(882L, true);
-        serve(classes("881") .replace("}]}", "},{'id':'C2','name':'二班','plate_id':'2','jpush_gid':'882','last_msg':''}]}"));
+        JMHasMapUtils.isAtMe.put(124L, true);
+        serve(CLASSES.replace("}]}", "},{'id':'C2','name':'二班','plate_id':'2','jpush_gid':'124','last_msg':''}]}"));
         ChatActivity chat = chat();
         ((EditText) chat.findViewById(R.id.et_chat)).setText("明天见");
         mChat.pause().stop().destroy();
@@ -261,8 +276,7 @@ public class ClassTest extends AppTest {
         RecyclerView list = mNews.get().findViewById(R.id.recycler_view);
         waitFor(() -> texts(row(list, 0)).contains("[草稿] 明天见"));
         assertRed(row(list, 0).findViewById(R.id.tv_content), 4);
-        CharSequence atMe = ((TextView) row(list, 1).findViewById(R.id.tv_content)).getText();
-        assertTrue(atMe.toString().startsWith("[有人@我]"));
+        assertTrue(texts(row(list, 1)).contains("[有人@我]"));
         assertRed(row(list, 1).findViewById(R.id.tv_content), 6);
         click(row(list, 1));
         assertNull(started(ChatActivity.class).getStringExtra("draft"));
@@ -275,12 +289,6 @@ public class ClassTest extends AppTest {
         ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(Color.RED, spans[0].getForegroundColor());
         assertEquals(length, text.getSpanEnd(spans[0]));
-    }
-
-    /** One class "一班" with the group id, and the teachers' last message. */
-    private static String classes(String gid) {
-        return "'classroom/index':{'code':0,'data':[{'id':'C1','name':'一班','plate_id':'2','jpush_gid':'" + gid + "',"
-                + "'qr_url':'http://q/1','logo_url':''}]}," + LAST_MSG;
     }
 
     /** Replaces the replies with these ('-quoted JSON members), keeping the start-up ones; signs in. */
