@@ -43,21 +43,16 @@ import com.ixvonor.aistudent.activity.chat.ChatActivity;
 import com.ixvonor.aistudent.TBSFile.TBSFileViewActivity;
 import com.ixvonor.aistudent.utils.JMHasMapUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
-import cn.jpush.im.android.api.model.Conversation;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Map;
 
 import standin.StandInServer;
 
@@ -73,14 +68,6 @@ public class ClassTest extends AppTest {
 
     private ActivityController<NewsActivity> mNews;
     private ActivityController<ChatActivity> mChat;
-
-    /** The IM stand-in's conversations and receivers (class lists of earlier tests) start empty, as in a new process. */
-    @Before
-    public void newIm() {
-        ((List<?>) ReflectionHelpers.getStaticField(JMessageClient.class, "sReceivers")).clear();
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(Conversation.class, "sGroups")).clear();
-        JMHasMapUtils.isAtMe.clear();
-    }
 
     @Test
     public void j83ShowsMyClassesAndTheTeachersMarkingComments() {

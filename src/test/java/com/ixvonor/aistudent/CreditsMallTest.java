@@ -1,5 +1,8 @@
 package com.ixvonor.aistudent;
 
+import static com.ixvonor.aistudent.Screens.row;
+import static com.ixvonor.aistudent.Screens.started;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
