@@ -229,7 +229,7 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
             //处理bitmap
             Bitmap newBitmap = makeBitmap(bitmap, qrCodeBitmap, pixel);
             if (isShare) {
-                new XPopup.Builder(X5WebViewActivity.this).asCustom(new ShareBasePopup(X5WebViewActivity.this, newBitmap)).show();
+                runOnUiThread(() -> new XPopup.Builder(X5WebViewActivity.this).asCustom(new ShareBasePopup(X5WebViewActivity.this, newBitmap)).show());
             } else {
                 saveBitmapToGallery(newBitmap);
             }
@@ -239,9 +239,9 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
     private void saveBitmapToGallery(Bitmap newBitmap) {
         boolean isSave = BitmapUtils.saveBitmap(newBitmap, X5WebViewActivity.this);
         if (isSave) {
-            new XPopup.Builder(X5WebViewActivity.this)
+            runOnUiThread(() -> new XPopup.Builder(X5WebViewActivity.this)
                     .asConfirm("", "图片已保存到相册，快去分享给好友吧", "", "知道了",
-                            null, null, true, R.layout.popup_snap_confirm_layout).show();
+                            null, null, true, R.layout.popup_snap_confirm_layout).show());
         } else {
             ToastUtils.showShort("图片生成失败，请稍后再试");
         }
@@ -454,11 +454,14 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && (binding.x5webview.getX5WebViewExtension() == null)) {
-                            captureWebViewKitKat(binding.x5webview, resource);
-                        } else {
-                            captureX5WebView(resource);
-                        }
+                        // Glide answers on its own thread; the WebView may only be read on the main thread
+                        runOnUiThread(() -> {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && (binding.x5webview.getX5WebViewExtension() == null)) {
+                                captureWebViewKitKat(binding.x5webview, resource);
+                            } else {
+                                captureX5WebView(resource);
+                            }
+                        });
 
                         return true;
                     }

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Picture;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -37,6 +39,7 @@ import com.ixvonor.aistudent.dokit.ChangeEnvKit;
 import com.ixvonor.aistudent.dokit.ChangeH5UrlKit;
 import com.ixvonor.aistudent.popup.PermissionPopup;
 import com.ixvonor.aistudent.popup.membership.OpenSuperMembershipPopup;
+import com.ixvonor.aistudent.popup.share.ShareBasePopup;
 import com.ixvonor.aistudent.popup.share.ShareTestPopup;
 import com.ixvonor.aistudent.presenter.X5WebPresenter;
 import com.ixvonor.aistudent.utils.AppUtil;
@@ -63,6 +66,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -372,6 +376,20 @@ public class MainShellTest extends AppTest {
         assertEquals(null, server.last("resfile/image"));
     }
 
+    // ---- J27 ----
+
+    @Test
+    public void j27_pageScreenshotWithTheUsersQrCodeIsShared() throws Exception {
+        signedIn("2");
+        dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
+        X5WebViewActivity page = startPage();
+        WebView web = page.findViewById(R.id.x5webview);
+        pageDrawn(web, 720, 2000);
+        bridge(web).captureShare(100);
+        request("user/get_qrcode");
+        waitFor(() -> popup(page, ShareBasePopup.class) != null);
+    }
+
     // ---- J28 ----
 
     @Test
@@ -603,6 +621,20 @@ public class MainShellTest extends AppTest {
     // The X5 view runs on the system WebView here: its shadow keeps the page's bridge and scripts
     private static ShadowWebView web(WebView x5) {
         return shadowOf((android.webkit.WebView) x5.getView());
+    }
+
+    /** The stand-in system WebView draws no page: its capturePicture hands on one of this size. */
+    private static void pageDrawn(WebView x5, int width, int height) throws ReflectiveOperationException {
+        android.webkit.WebView view = (android.webkit.WebView) x5.getView();
+        Field field = android.webkit.WebView.class.getDeclaredField("mProvider");
+        field.setAccessible(true);
+        Object provider = field.get(view);
+        Picture page = new Picture();
+        page.beginRecording(width, height).drawColor(Color.WHITE);
+        page.endRecording();
+        Class<?> type = Class.forName("android.webkit.WebViewProvider");
+        field.set(view, Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> "capturePicture".equals(method.getName()) ? page : method.invoke(provider, args)));
     }
 
     private static X5WebPresenter bridge(WebView x5) {
