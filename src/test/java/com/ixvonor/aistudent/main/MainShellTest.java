@@ -390,6 +390,17 @@ public class MainShellTest extends AppTest {
         waitFor(() -> popup(page, ShareBasePopup.class) != null);
     }
 
+    @Test
+    public void j27_pageScreenshotIsSavedToTheAlbum() throws Exception {
+        signedIn("2");
+        dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
+        X5WebViewActivity page = startPage();
+        WebView web = page.findViewById(R.id.x5webview);
+        pageDrawn(web, 720, 2000);
+        bridge(web).captureScreen(100);
+        waitFor(() -> withText(decor(page), "图片已保存到相册，快去分享给好友吧") != null);
+    }
+
     // ---- J28 ----
 
     @Test

@@ -1,11 +1,17 @@
 package com.ixvonor.aistudent.utils.snap;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.ImageUtils;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 
 /**
@@ -17,7 +23,20 @@ public class BitmapUtils {
      * 保存到相册，成功返回 true
      */
     public static boolean saveBitmap(Bitmap bitmap, Context context) {
-        return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null;
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "snap_" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        ContentResolver resolver = context.getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            return false;
+        }
     }
 
     public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
