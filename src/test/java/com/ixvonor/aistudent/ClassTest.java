@@ -218,6 +218,8 @@ public class ClassTest extends AppTest {
         Intent detail = started(PictureDetailActivity.class);
         assertEquals(server.url() + "avatar.png", detail.getStringExtra("url"));
         assertEquals("王老师", detail.getStringExtra("name"));
+        click(start(PictureDetailActivity.class, detail).findViewById(R.id.iv_load));
+        waitFor(() -> "图片已保存到相册".equals(latestToast()));
     }
 
     @Test

@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.ixvonor.aistudent.utils.snap.BitmapUtils;
 
 /**
  * @Description: 加载网络（或本地）图片并保存到相册
@@ -22,7 +22,7 @@ public class SaveNetPhotoUtils {
         Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG) != null) {
+                if (BitmapUtils.saveBitmap(resource, context)) {
                     ToastUtils.showShort("图片已保存到相册");
                 } else {
                     ToastUtils.showShort("图片保存失败");
