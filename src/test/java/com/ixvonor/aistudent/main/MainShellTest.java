@@ -388,6 +388,9 @@ public class MainShellTest extends AppTest {
         bridge(web).captureShare(100);
         request("user/get_qrcode");
         waitFor(() -> popup(page, ShareBasePopup.class) != null);
+        // without WeChat the popup offers saving the picture
+        click(popup(page, ShareBasePopup.class).findViewById(R.id.tv_save_img));
+        assertEquals("图片已保存到相册", latestToast());
     }
 
     @Test

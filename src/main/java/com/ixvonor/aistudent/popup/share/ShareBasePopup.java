@@ -8,15 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.utils.snap.BitmapUtils;
 import com.ixvonor.aistudent.extension.GlobalKt;
 import com.ixvonor.aistudent.utils.share.WeChatUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-
-import java.io.File;
 
 /**
  * desc   : 分享 弹窗
@@ -77,10 +75,8 @@ public class ShareBasePopup extends BottomPopupView {
             dismiss();
         });
         GlobalKt.setOnClickListener(new View[]{IvSaveImg, tvSaveImg}, view -> {
-            // save2Album gives null on failure. The file is also checked for existence, and the
-            // popup closes either way.
-            File file = ImageUtils.save2Album(mShareBitmap, Bitmap.CompressFormat.PNG);
-            if (file != null && file.exists()) {
+            // A failed save is reported, and the popup closes either way.
+            if (BitmapUtils.saveBitmap(mShareBitmap, getContext(), Bitmap.CompressFormat.PNG)) {
                 ToastUtils.showShort("图片已保存到相册");
             } else {
                 ToastUtils.showShort("图片保存失败，请检查相关权限");

@@ -22,14 +22,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.utils.snap.BitmapUtils;
 import com.ixvonor.aistudent.adapter.recycler.grow.StudyContentAdapter;
 import com.ixvonor.aistudent.bean.grow.RecordBean;
 import com.ixvonor.aistudent.bean.grow.StudyContentBean;
 import com.ixvonor.aistudent.extension.GlobalKt;
 import com.ixvonor.aistudent.utils.share.WeChatUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-
-import java.io.File;
 
 /**
  * 分享
@@ -112,10 +111,9 @@ public class SharePopup extends BottomPopupView {
             dismiss();
         });
         GlobalKt.setOnClickListener(new View[]{IvSaveImg, tvSaveImg}, view -> {
-            // The snapshot is saved as PNG. A null result or a missing file counts as failure,
-            // often from storage permission.
-            File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mClContainer), Bitmap.CompressFormat.PNG);
-            if (file != null && file.exists()) {
+            // The snapshot is saved as PNG. A failed save, often from storage permission, is
+            // reported.
+            if (BitmapUtils.saveBitmap(ImageUtils.view2Bitmap(mClContainer), getContext(), Bitmap.CompressFormat.PNG)) {
                 ToastUtils.showShort("图片已保存到相册");
             } else {
                 ToastUtils.showShort("图片保存失败，请检查相关权限");

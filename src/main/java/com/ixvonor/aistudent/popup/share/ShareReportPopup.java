@@ -18,13 +18,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.utils.snap.BitmapUtils;
 import com.ixvonor.aistudent.bean.increase.ChapterReportBean;
 import com.ixvonor.aistudent.bean.share.StudyHistoryBean;
 import com.ixvonor.aistudent.extension.GlobalKt;
 import com.ixvonor.aistudent.utils.TimeUtil;
 import com.ixvonor.aistudent.utils.share.WeChatUtils;
-
-import java.io.File;
 
 /**
  * @ClassName: ShareReportPopup
@@ -127,8 +126,7 @@ public class ShareReportPopup extends BottomPopupView {
 
         GlobalKt.setOnClickListener(new View[]{ivSaveImg, tvSaveImg}, v -> {
             //保存到相册
-            File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(clShare), Bitmap.CompressFormat.PNG);
-            if (file == null || !file.exists()) {
+            if (!BitmapUtils.saveBitmap(ImageUtils.view2Bitmap(clShare), getContext(), Bitmap.CompressFormat.PNG)) {
                 ToastUtils.showShort("图片保存失败，请检查相关权限");
             } else {
                 ToastUtils.showShort("图片已保存到相册");

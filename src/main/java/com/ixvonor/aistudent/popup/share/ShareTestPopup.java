@@ -18,12 +18,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixvonor.aistudent.R;
+import com.ixvonor.aistudent.utils.snap.BitmapUtils;
 import com.ixvonor.aistudent.bean.share.ShareTestBean;
 import com.ixvonor.aistudent.bean.share.StudyHistoryBean;
 import com.ixvonor.aistudent.extension.GlobalKt;
 import com.ixvonor.aistudent.utils.share.WeChatUtils;
-
-import java.io.File;
 
 /**
  * @ClassName: ShareTestPopup
@@ -140,9 +139,8 @@ public class ShareTestPopup extends BottomPopupView {
 
         GlobalKt.setOnClickListener(new View[]{ivSaveImg, tvSaveImg}, v -> {
             //保存到相册
-            File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(clShare), Bitmap.CompressFormat.PNG);
-            // Both a null result and a missing file are reported as a permission failure.
-            if (file == null || !file.exists()) {
+            // A failed save is reported as a permission failure.
+            if (!BitmapUtils.saveBitmap(ImageUtils.view2Bitmap(clShare), getContext(), Bitmap.CompressFormat.PNG)) {
                 ToastUtils.showShort("图片保存失败，请检查相关权限");
             } else {
                 ToastUtils.showShort("图片已保存到相册");

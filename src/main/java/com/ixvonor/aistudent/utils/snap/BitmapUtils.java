@@ -23,16 +23,24 @@ public class BitmapUtils {
      * 保存到相册，成功返回 true
      */
     public static boolean saveBitmap(Bitmap bitmap, Context context) {
+        return saveBitmap(bitmap, context, Bitmap.CompressFormat.JPEG);
+    }
+
+    /**
+     * 以 PNG 或 JPEG 保存到相册，成功返回 true
+     */
+    public static boolean saveBitmap(Bitmap bitmap, Context context, Bitmap.CompressFormat format) {
+        String type = format == Bitmap.CompressFormat.PNG ? "png" : "jpeg";
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "snap_" + System.currentTimeMillis() + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "snap_" + System.currentTimeMillis() + "." + type);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + type);
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             return false;
         }
         try (OutputStream out = resolver.openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return out != null && bitmap.compress(format, 90, out);
         } catch (IOException e) {
             resolver.delete(uri, null, null);
             return false;
