@@ -79,7 +79,7 @@ public class ErrorBookTest extends AppTest {
                 + "'resfile/image':{'code':0,'file_url':'http://s/1.jpg'},"
                 + "'Wrongquestion/pushWrongQuestion':{'code':0,'msg':''}");
         ErrorBookActivity book = start(ErrorBookActivity.class, subject(ErrorBookActivity.class));
-        click(book.findViewById(R.id.ll_photo_upload));
+        click(tappable(book.getWindow().getDecorView(), "拍照上传错题"));
         UpLoadErrorActivity upload = start(UpLoadErrorActivity.class, started(UpLoadErrorActivity.class));
         View decor = upload.getWindow().getDecorView();
         // the stem photo, as the picker hands it back
@@ -135,7 +135,7 @@ public class ErrorBookTest extends AppTest {
         serve(STATISTICS + ",'Wrongquestion/strengtheningOfKnowledgePoints':" + points
                 + ",'Wrongquestion/passKnowledgePoints':" + points.replace("正数", "负数"));
         ErrorBookActivity book = start(ErrorBookActivity.class, subject(ErrorBookActivity.class));
-        click(book.findViewById(R.id.ll_green_num));
+        click(tappable(book.getWindow().getDecorView(), "近期多错知识点"));
         com.ixvonor.aistudent.activity.WeakKnowledgeActivity weak =
                 start(com.ixvonor.aistudent.activity.WeakKnowledgeActivity.class,
                         started(com.ixvonor.aistudent.activity.WeakKnowledgeActivity.class));

@@ -295,7 +295,7 @@ public class ResultPaperSearchTest extends AppTest {
         waitFor(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(texts(row).contains("期中卷"));
-        click(row.findViewById(R.id.ll_item_click));
+        click(tappable(row, "期中卷"));
         assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=P1"));
     }
 
