@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +57,7 @@ public abstract class AppTest {
     }
 
     protected StandInServer server;
+    private final Map<Activity, ActivityController<?>> mControllers = new HashMap<>();
 
     @Before
     public void loadSampleData() throws IOException {
@@ -110,9 +113,16 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        mControllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The user leaves the screen for another one and comes back to it. */
+    protected void comeBack(Activity activity) {
+        mControllers.get(activity).pause().stop().restart().start().resume().postResume();
+        idle();
     }
 
     protected void idle() {

@@ -69,8 +69,9 @@ public class PhoneBindActivity extends BaseActivity<PhoneBindPresenter, PhoneBin
 
     @Override
     public void bindPhoneCallBack() {
-        // Stores the number typed into the input field under "phone_no".
+        // Stores the number typed into the input field under "phone_no", and marks the phone bound.
         UserUtils.getSPUtils().put("phone_no", binding.etInputPhone.getText().toString());
+        UserUtils.getSPUtils().put("phone_bind", "1");
         ToastUtils.showShort(getResources().getString(R.string.change_phone_success));
         ActivityUtils.finishActivity(PhoneBindActivity.this);
     }

@@ -56,6 +56,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import standin.StandInServer;
 
@@ -218,14 +222,14 @@ public class AccountJobsTest extends AppTest {
         assertTrue(host.isFinishing());
     }
 
-    // J09 first sign-in: 跳过 stores the ids it submits, not "null" (B8).
+    // J09 first sign-in: the shown 跳过 stores the ids it submits, not "null" (B8).
     @Test
     public void j09SkipOnFirstSignInStoresTheSubmittedIds() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
         signedIn("0");
         SPUtils.getInstance("user").put("phone_bind", "0");
         NewCompletePersonInfoActivity host = start(NewCompletePersonInfoActivity.class);
-        click(host.findViewById(R.id.tv_right_text));
+        click(tappable(host.getWindow().getDecorView(), "跳过"));
         assertSent("user/comptPersonInfo", "plate_id", "1", "grade_id", "2");
         follow(MainActivity.class);
         assertEquals("1", SPUtils.getInstance("user").getString("plate_id"));
@@ -257,17 +261,31 @@ public class AccountJobsTest extends AppTest {
         follow(MainActivity.class);
     }
 
-    // J11: the stage page after the legacy sign-in (plate "0"): plate, grade, confirm.
+    // J11: the stage page after the legacy sign-in (plate "0"): plate, grade, another plate (grade
+    // cleared), its grade, confirm.
     @Test
     public void j11PickStageAndGradeAfterLegacySignIn() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/updatePlate\":" + OK + "}");
         signedIn("0");
-        LearningSectionActivity section = start(LearningSectionActivity.class);
-        waitFor(() -> ((GridView) section.findViewById(R.id.gridview)).getChildCount() == 2);
-        tapItem(section.findViewById(R.id.gridview), 1);
-        tapItem(section.findViewById(R.id.gridview_grade), 0);
-        click(section.findViewById(R.id.tv_confirm));
-        assertSent("user/updatePlate", "plate_id", "2", "grade_id", "7");
+        // 确认 takes one tap a second: a test clock moves it on
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            LearningSectionActivity section = start(LearningSectionActivity.class);
+            waitFor(() -> ((GridView) section.findViewById(R.id.gridview)).getChildCount() == 2);
+            tapItem(section.findViewById(R.id.gridview), 0);
+            tapItem(section.findViewById(R.id.gridview_grade), 0);
+            tapItem(section.findViewById(R.id.gridview), 1);
+            click(section.findViewById(R.id.tv_confirm));
+            assertEquals("请选择年级", latestToast());
+            assertNull(server.last("user/updatePlate"));
+            tapItem(section.findViewById(R.id.gridview_grade), 1);
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            click(section.findViewById(R.id.tv_confirm));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        assertSent("user/updatePlate", "plate_id", "2", "grade_id", "8");
         follow(MainActivity.class);
         assertEquals("初中", SPUtils.getInstance("user").getString("plate_name"));
         assertEquals("{\"value\":\"2\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
@@ -322,7 +340,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(settings.isFinishing());
     }
 
-    // J15: Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → a reason of 20+ characters → account cancelled.
+    // J15: Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → submit waits for a reason of 20+ characters → cancelled.
     @Test
     public void j15CancelTheAccount() {
         data("{\"user/logout\":" + OK + "}");
@@ -331,6 +349,7 @@ public class AccountJobsTest extends AppTest {
         LogoutActivity logout = follow(LogoutActivity.class);
         click(logout.findViewById(R.id.tv_continue_logout));
         View submit = logout.findViewById(R.id.tv_submit_logout);
+        assertFalse(submit.isEnabled());
         text(logout, R.id.et_reason, "不再需要这个账号了");
         assertFalse(submit.isEnabled());
         text(logout, R.id.et_reason, "不再需要这个账号了，孩子已经毕业，谢谢你们的服务");
@@ -342,11 +361,16 @@ public class AccountJobsTest extends AppTest {
         assertTrue(logout.isFinishing());
     }
 
-    // J16: Me ▸ 设置 ▸ 手机号 → new number, SMS code → bound and stored.
+    // J16: a pupil with no phone: Me ▸ 设置 ▸ 手机号 → number, SMS code → bound, stored and shown.
     @Test
-    public void j16ChangeThePhoneNumber() {
+    public void j16BindAPhoneNumber() {
         data("{\"user/sendData\":" + OK + ",\"user/bindPhone\":" + OK + "}");
-        click(settings().findViewById(R.id.bind_phone_layout));
+        MainActivity main = meTab();
+        SPUtils.getInstance("user").put("phone_bind", "0");
+        SPUtils.getInstance("user").put("phone_no", "");
+        click(main.findViewById(R.id.ll_me_setting));
+        SettingActivity settings = follow(SettingActivity.class);
+        click(settings.findViewById(R.id.bind_phone_layout));
         PhoneBindActivity bind = follow(PhoneBindActivity.class);
         text(bind, R.id.et_input_phone, "13900000000");
         sendCode(bind.findViewById(R.id.tv_code), "13900000000");
@@ -355,7 +379,10 @@ public class AccountJobsTest extends AppTest {
         assertSent("user/bindPhone", "phone", "13900000000", "code", "1234");
         waitFor(bind::isFinishing);
         assertEquals("手机号更换成功", latestToast());
-        assertEquals("13900000000", SPUtils.getInstance("user").getString("phone_no"));
+        comeBack(settings);
+        assertEquals("139****0000", ((TextView) settings.findViewById(R.id.bind_phone_textview)).getText().toString());
+        click(settings.findViewById(R.id.ll_account_safety));
+        assertTrue(texts(follow(AccountSafetyActivity.class).getWindow().getDecorView()).contains("139****0000"));
     }
 
     /** The signed-in main shell, on the Me tab. */

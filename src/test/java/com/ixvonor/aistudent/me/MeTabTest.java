@@ -270,9 +270,10 @@ public class MeTabTest extends AppTest {
 
     @Test
     public void j71SettingsAndAccountSafety() {
-        SPUtils.getInstance("user").put("phone_no", "13812345678");
+        SPUtils.getInstance("user").put("phone_bind", "0");
+        SPUtils.getInstance("user").put("phone_no", "");
         Activity settings = openRow(R.id.ll_me_setting);
-        assertTrue(texts(decor(settings)).contains("138****5678"));
+        assertTrue(texts(decor(settings)).contains("未绑定"));
         click(settings.findViewById(R.id.net_imageview));
         assertTrue(SPUtils.getInstance("network").getBoolean("network"));
         click(settings.findViewById(R.id.user_agreement_layout));
@@ -280,7 +281,7 @@ public class MeTabTest extends AppTest {
         assertEquals(X5WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(String.valueOf(agreement.getExtras()), String.valueOf(agreement.getExtras()).contains("protocol/agreement"));
         click(settings.findViewById(R.id.ll_account_safety));
-        assertTrue(texts(decor(next())).contains("138****5678"));
+        assertTrue(texts(decor(next())).contains("未绑定"));
     }
 
     @Test

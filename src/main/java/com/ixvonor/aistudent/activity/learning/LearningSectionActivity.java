@@ -78,6 +78,9 @@ public class LearningSectionActivity extends BaseActivity<LearningSectionPresent
                 plate_name = mDataBean.get(position).getName();
 
                 mChildrenBean = mDataBean.get(position).getChildren();
+                // A new stage starts with no grade picked.
+                grade_id = "0";
+                Observable.fromIterable(mChildrenBean).subscribe(mChildrenBean -> mChildrenBean.setCheck(false));
                 mAdapter.addData(mChildrenBean);
                 // INVISIBLE rather than GONE, so the grade label and icon keep their space when a
                 // plate has no grades.

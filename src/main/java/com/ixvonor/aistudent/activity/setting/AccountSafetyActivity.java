@@ -42,6 +42,11 @@ public class AccountSafetyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // No bound phone: nothing to mask, as on the settings screen.
+        if (!UserUtils.getSPUtils().getString("phone_bind").equals("1")) {
+            binding.bindPhoneTextview.setText("未绑定");
+            return;
+        }
         String phoneNumber = UserUtils.getSPUtils().getString("phone_no");
         // Needs phone_no to be at least 7 characters, or substring throws. For example,
         // 13812345678 is shown as 138****5678.

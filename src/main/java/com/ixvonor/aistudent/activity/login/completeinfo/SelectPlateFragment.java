@@ -85,6 +85,8 @@ public class SelectPlateFragment extends BaseFragment<CompletePersonInfoPresente
         }else {
             binding.titleBar.ivBackPressed.setVisibility(View.GONE);
             binding.titleBar.tvTitle.setVisibility(View.GONE);
+            binding.titleBar.tvRightText.setVisibility(View.VISIBLE);
+            binding.titleBar.tvRightText.setText("跳过");
             binding.titleBar.tvRightText.setTextColor(Color.parseColor("#FF333333"));
         }
     }
