@@ -50,6 +50,9 @@ import org.robolectric.android.controller.ActivityController;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -144,11 +147,17 @@ public class ClassTest extends AppTest {
         click(row(people, 0));
         SearchRecordActivity record = start(SearchRecordActivity.class, started(SearchRecordActivity.class));
         assertEquals(20, ((RecyclerView) record.findViewById(R.id.recycleView)).getAdapter().getItemCount());
+        comeBack(record);
+        assertEquals(20, ((RecyclerView) record.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         // by date: today, then back in the chat at the day's first message
         click(search.findViewById(R.id.tv_date));
         CalendarActivity calendar = start(CalendarActivity.class, started(CalendarActivity.class));
         RecyclerView months = calendar.findViewById(R.id.recycleView);
         waitFor(() -> months.getAdapter().getItemCount() == 12);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        comeBack(calendar);
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        assertEquals(12, months.getAdapter().getItemCount());
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         click(row(days(months, 0), blanks(months, 0) + today - 1));
         assertTrue(search.isFinishing() && set.isFinishing() && calendar.isFinishing());

@@ -81,6 +81,10 @@ public class CreditsMallTest extends ScreenTest {
         waitFor(() -> decor.findViewById(R.id.tv_day) != null);
         assertEquals("5", text(decor, R.id.tv_point_num));
         assertEquals("连续3天", text(decor, R.id.tv_day));
+        // back on the screen: the ranking again, with one "my" row above it
+        comeBack(signin);
+        waitFor(() -> "累计签到5天".equals(text(decor, R.id.tv_signin_total_days)));
+        assertEquals(1, ((ListView) signin.findViewById(R.id.listview)).getHeaderViewsCount());
     }
 
     @Test

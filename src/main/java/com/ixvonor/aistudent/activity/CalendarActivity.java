@@ -109,6 +109,8 @@ public class CalendarActivity extends BaseActivity implements MonthAdapter.OnMon
 
     @Override
     protected void initData() {
+        // initData runs on every resume: the months are built afresh.
+        mMonthBean.clear();
         // Builds the months on a computation thread: the current month first, then each earlier
         // month. Each month is emitted separately and collected until completion.
         Observable.create(new ObservableOnSubscribe<MonthEntity>() {

@@ -65,6 +65,8 @@ public class SearchRecordActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // initData runs on every resume: the list is filled afresh.
+        mAdapter.clear();
         // jpush_gid must be a numeric string. Long.parseLong throws on null or non-numeric input.
         Conversation conversation = JMessageClient.getGroupConversation(Long.parseLong(jpush_gid));
         if (conversation != null){

@@ -27,6 +27,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter, SigninContract
     private ActivitySigninBinding binding;
     private SigninGridAdapter mAdapter;
     private SigninListAdapter mListAdapter;
+    private View mHeader;
 
     @Override
     protected SigninPresenter createPresenter() {
@@ -90,7 +91,10 @@ public class SigninActivity extends BaseActivity<SigninPresenter, SigninContract
         // rows.
         layout.signinId.setVisibility(View.GONE);
         layout.viewDividerHeader.setVisibility(View.VISIBLE);
-        binding.listview.addHeaderView(layout.getRoot());
+        // initData runs on every resume: the header of the last reply goes first.
+        binding.listview.removeHeaderView(mHeader);
+        mHeader = layout.getRoot();
+        binding.listview.addHeaderView(mHeader);
     }
 
 
