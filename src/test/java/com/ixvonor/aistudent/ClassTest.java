@@ -46,6 +46,7 @@ import com.ixvonor.aistudent.utils.JMHasMapUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
@@ -199,7 +200,7 @@ public class ClassTest extends AppTest {
         waitFor(() -> days.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(days, 0)).contains("2024/05/01"));
         assertTrue(texts(row(days, 0)).contains("王老师"));
-        // opening the file: downloaded, then handed to a viewer
+        // opening the file: downloaded; no X5 reader here, so 重试 tries it again and 用其他应用打开 hands it on
         ComponentName reader = new ComponentName("com.example.reader", "com.example.reader.View");
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addActivityIfNotPresent(reader);
         IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
@@ -209,7 +210,12 @@ public class ClassTest extends AppTest {
         row(row(days, 0).findViewById(R.id.recycleView), 0).performClick();
         Intent[] open = new Intent[1];
         waitFor(() -> (open[0] = started(TBSFileViewActivity.class)) != null);
-        start(TBSFileViewActivity.class, open[0]);
+        View viewer = start(TBSFileViewActivity.class, open[0]).getWindow().getDecorView();
+        assertEquals("无法在应用内打开该文件", latestToast());
+        int toasts = ShadowToast.shownToastCount();
+        click(tappable(viewer, "重试"));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        click(tappable(viewer, "用其他应用打开"));
         Intent view = started(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().startsWith("content://com.ixvonor.aistudent.fileprovider/"));
