@@ -391,8 +391,7 @@ public class X5WebPresenter {
                     break;
 
                 case 3:
-                    // 只有 H5 子页面能选图、录音和截图，首页没有这些功能
-                    if (!(mActivity instanceof X5WebViewActivity)) break;
+
                     Bundle data = msg.getData();
                     String maxWidth = data.getString("maxWidth");
                     String maxHeight = data.getString("maxHeight");
@@ -403,7 +402,7 @@ public class X5WebPresenter {
                     break;
 
                 case 4:
-                    if (!(mActivity instanceof X5WebViewActivity)) break;
+
                     ((X5WebViewActivity) mActivity).getAudioUrl(String.valueOf(msg.obj));
 
                     break;
@@ -459,8 +458,7 @@ public class X5WebPresenter {
                     break;
 
                 case 12:
-                    // 底部栏遮罩只在首页
-                    if (!(mActivity instanceof MainActivity)) break;
+
                     View bottom = null;
                     boolean isOpen = (boolean) msg.obj;
                     bottom = (View) ((MainActivity) mActivity).findViewById(R.id.view_cover);
@@ -482,7 +480,7 @@ public class X5WebPresenter {
                     break;
 
                 case 13:
-                    if (!(mActivity instanceof X5WebViewActivity)) break;
+
                     int cropHeight = (int) msg.obj;
                     ((X5WebViewActivity) mActivity).captureScreen(cropHeight, false);
 
@@ -509,7 +507,7 @@ public class X5WebPresenter {
                     break;
 
                 case 15:
-                    if (!(mActivity instanceof X5WebViewActivity)) break;
+
                     int cropWidth = (int) msg.obj;
                     ((X5WebViewActivity) mActivity).captureScreen(cropWidth, true);
 

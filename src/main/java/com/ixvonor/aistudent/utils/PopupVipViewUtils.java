@@ -31,8 +31,9 @@ public class PopupVipViewUtils {
      */
     public boolean isMembership() {
         String userLevel = UserUtils.getSPUtils().getString("user_level");
-        // A profile stored without out_time (before user/vip_info has answered) counts as expired.
-        boolean out = TimeUtil.isOut(Long.parseLong(UserUtils.getSPUtils().getString("out_time", "0")));
+        // Precondition: out_time must be stored as a decimal number string. Long.parseLong throws
+        // NumberFormatException when the value is empty or non-numeric.
+        boolean out = TimeUtil.isOut(Long.parseLong(UserUtils.getSPUtils().getString("out_time")));
         return (userLevel.equals("1") || userLevel.equals("2")) && !out;
     }
 
@@ -41,8 +42,8 @@ public class PopupVipViewUtils {
      */
     public boolean isSuperMembership() {
         String userLevel = UserUtils.getSPUtils().getString("user_level");
-        boolean out = TimeUtil.isOut(Long.parseLong(UserUtils.getSPUtils().getString("out_time", "0")));
-        // Same out_time rule as isMembership, but only level "2" qualifies here.
+        boolean out = TimeUtil.isOut(Long.parseLong(UserUtils.getSPUtils().getString("out_time")));
+        // Same out_time precondition as isMembership, but only level "2" qualifies here.
         return (userLevel.equals("2")) && !out;
     }
 

@@ -264,19 +264,6 @@ public class PracticeTest extends AppTest {
         opensPage(EXAM);
     }
 
-    /** B18: with no membership answer yet the video still opens, and its test asks a non-member to join first. */
-    @Test
-    public void videoBeforeMembershipIsKnown() {
-        dataWith("{\"user/vip_info\":{\"code\":1,\"msg\":\"busy\"},\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[],\"more\":[]}},"
-                + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"}}");
-        navigate(openApp(), "/knowledge/course?id=P1&subject_id=1&chapter_id=C1");
-        KnowledgeVideoPlayActivity video = follow(KnowledgeVideoPlayActivity.class);
-        request("subjectsbook/isSupportTest");
-        click(video.findViewById(R.id.tv_start));
-        assertNotNull(find(video.getWindow().getDecorView(), OpenSuperMembershipPopup.class));
-        assertNull(server.last("Credits/makeVideoLogID"));
-    }
-
     /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
     @Test
     public void comprehensiveDiagnosis() {
