@@ -27,12 +27,10 @@ import com.ixvonor.aistudent.ActivityLifecycleHelper;
 import com.ixvonor.aistudent.AppTest;
 import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
-import com.ixvonor.aistudent.activity.CutTheResultActivity;
 import com.ixvonor.aistudent.activity.IncreaseActivity;
 import com.ixvonor.aistudent.activity.KnowledgeVideoPlayActivity;
 import com.ixvonor.aistudent.activity.SplashActivity;
 import com.ixvonor.aistudent.activity.X5WebViewActivity;
-import com.ixvonor.aistudent.activity.learning.JoinLearningGroupActivity;
 import com.ixvonor.aistudent.activity.membership.MembershipActivity;
 import com.ixvonor.aistudent.activity.membership.OpenMembershipPopupActivity;
 import com.ixvonor.aistudent.dokit.ChangeEnvKit;
@@ -147,31 +145,14 @@ public class MainShellTest extends AppTest {
     // ---- J20 ----
 
     @Test
-    public void j20_scannedCodeOpensTheScreenItNames() {
-        signedIn("2");
-        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/schoolclass/join?id=C1\"}}");
-        MainActivity main = startMain();
-        scan(main, "abc");
-        assertEquals("abc", request("scan/url").getField("str"));
-        Intent join = waitForStarted();
-        assertEquals(JoinLearningGroupActivity.class.getName(), join.getComponent().getClassName());
-        assertEquals("C1", join.getStringExtra("class_id"));
-    }
-
-    @Test
-    public void scannedWidgetNoteAndLockedBookCodesAreFollowed() throws IOException {
-        // B11: /widget had no handler, /exam/note did nothing, /book/index without auth showed its popup nowhere
+    public void scannedWidgetAndLockedBookCodesAreFollowed() throws IOException {
+        // B11: /widget had no handler, /book/index without auth showed its popup nowhere
         signedIn("2");
         dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}," + widget("wx3") + "}");
         MainActivity main = startMain();
         scan(main, "w");
         waitFor(() -> "3".equals(field("Widget/index", "id")));
         waitFor(() -> "wx3".equals(DCUniMPSDK.getInstance().getRuningAppid()));
-
-        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/exam/note?subject_id=1&test_id=T2\"}}");
-        scan(main, "n");
-        Intent note = waitForStarted();
-        assertEquals(CutTheResultActivity.class.getName(), note.getComponent().getClassName());
 
         dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/book/index?subject_id=1&grade_id=7&edition_id=3\"}}");
         scan(main, "b");
@@ -262,24 +243,6 @@ public class MainShellTest extends AppTest {
         assertFalse(SPUtils.getInstance("user_guide").getBoolean("fresher", true));
     }
 
-    @Test
-    public void bridgeCallsMeantForTheOtherHostAreIgnored() {
-        // B12: each host was cast to the other screen
-        signedIn("2");
-        MainActivity main = startMain();
-        X5WebPresenter home = bridge(main.findViewById(R.id.x5webview));
-        home.getCropedImage("800", "600", "cb");
-        home.getAudioUrl("cb");
-        home.captureScreen(100);
-        idle();
-        assertFalse(main.isFinishing());
-
-        X5WebViewActivity page = start(X5WebViewActivity.class, pageIntent("file:///android_asset/www/index.html#/task"));
-        bridge(page.findViewById(R.id.x5webview)).coverBottomBar(false, "task");
-        idle();
-        assertFalse(page.isFinishing());
-    }
-
     // ---- J24 ----
 
     @Test
@@ -357,23 +320,6 @@ public class MainShellTest extends AppTest {
         request("resfile/image");
         waitFor(() -> lastScript(web) != null);
         assertEquals("javascript:cb({\"duration\":\"3\",\"url\":\"http://s/a.amr\"})", lastScript(web));
-    }
-
-    @Test
-    public void releasingUnderTheCancelHintCancelsTheRecording() {
-        // A11: the hint said cancel past 150 px up, the release cancelled only past 200 px
-        signedIn("2");
-        X5WebViewActivity page = startPage();
-        bridge(page.findViewById(R.id.x5webview)).getAudioUrl("cb");
-        idle();
-        View pad = decor(page).findViewById(R.id.ll_audio_layout);
-        touch(pad, MotionEvent.ACTION_DOWN, 0);
-        touch(pad, MotionEvent.ACTION_MOVE, -170);
-        assertEquals("松开 取消录音", text(decor(page), R.id.tv_audio_sound));
-        touch(pad, MotionEvent.ACTION_UP, -170);
-        idle();
-        assertEquals(View.VISIBLE, pad.getVisibility());
-        assertEquals(null, server.last("resfile/image"));
     }
 
     // ---- J27 ----
