@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.ErrorBookActivity;
 import com.ixvonor.aistudent.activity.ImproveActivity;
@@ -115,9 +114,7 @@ public class PracticePagerFragment extends BaseFragment<PracticePresenter, Pract
                 IncreaseDiagnosisActivity.newInstance(mSubjectId, mPlateId, mPlateName, mSubjectName);
                 break;
             case R.id.tv_practice_test_paper:
-                Bundle bundle = new Bundle();
-                bundle.putString("subject_id", mSubjectId);
-                ActivityUtils.startActivity(bundle, SelectTestPaperActivity.class);
+                SelectTestPaperActivity.start(mSubjectId);
                 break;
         }
     }
