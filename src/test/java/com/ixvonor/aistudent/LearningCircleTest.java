@@ -93,7 +93,7 @@ public class LearningCircleTest extends StudyScreensTest {
                 + "\"classroom/info\":{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"一班\",\"num\":\"30\",\"logo_url\":\"\"}},"
                 + "\"classroom/joinNew\":{\"code\":0,\"msg\":\"\"}}");
         MainActivity main = meTab();
-        click(main.findViewById(R.id.ll_me_saoyisao));
+        click(tappable(main.getWindow().getDecorView(), "扫一扫"));
         Intent scanner = started();
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent()

@@ -136,8 +136,8 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j07ChangePasswordBySmsCode() {
         data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
-        click(settings().findViewById(R.id.ll_account_safety));
-        click(follow(AccountSafetyActivity.class).findViewById(R.id.modify_pass_layout));
+        click(tappable(settings().getWindow().getDecorView(), "账号安全"));
+        click(tappable(follow(AccountSafetyActivity.class).getWindow().getDecorView(), "修改密码"));
         RetrievePassActivity retrieve = follow(RetrievePassActivity.class);
         assertFalse(retrieve.findViewById(R.id.et_account).isEnabled());
         sendCode(retrieve.findViewById(R.id.tv_get_verification_code), "13800000000");
@@ -170,7 +170,7 @@ public class AccountJobsTest extends AppTest {
     public void j08LegacyChangePasswordFormSendsTheNewPassword() {
         data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
         SettingActivity settings = settings();
-        click(settings.findViewById(R.id.modify_pass_layout));
+        click(tappable(settings.getWindow().getDecorView(), "修改密码"));
         ChangePwdActivity change = follow(ChangePwdActivity.class);
         sendCode(change.findViewById(R.id.tv_code), "13800000000");
         text(change, R.id.et_input_code, "1234");
@@ -205,7 +205,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j09PickStageAndGradeFromTheMeTab() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
-        click(meTab().findViewById(R.id.ll_me_xueduan));
+        click(tappable(meTab().getWindow().getDecorView(), "学段"));
         NewCompletePersonInfoActivity host = follow(NewCompletePersonInfoActivity.class);
         waitFor(() -> tappable(host.getWindow().getDecorView(), "八年级") != null);
         assertEquals(View.GONE, host.findViewById(R.id.tv_right_text).getVisibility());
@@ -314,7 +314,7 @@ public class AccountJobsTest extends AppTest {
     public void j14LogOut() {
         SettingActivity settings = settings();
         SharedPreferencesUtil.putListData(context(), "school_id", Collections.singletonList(school("s1", "一中")));
-        click(settings.findViewById(R.id.set_exit_login));
+        click(tappable(settings.getWindow().getDecorView(), "退出登录"));
         click(settings.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         assertEquals("", SPUtils.getInstance("user").getString("token"));
         assertTrue(SharedPreferencesUtil.getListData(context(), "school_id", LoginBean.DataBean.SchoolIdBean.class).isEmpty());
@@ -326,8 +326,8 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j15CancelTheAccount() {
         data("{\"user/logout\":" + OK + "}");
-        click(settings().findViewById(R.id.ll_account_safety));
-        click(follow(AccountSafetyActivity.class).findViewById(R.id.logout_account));
+        click(tappable(settings().getWindow().getDecorView(), "账号安全"));
+        click(tappable(follow(AccountSafetyActivity.class).getWindow().getDecorView(), "注销账号"));
         LogoutActivity logout = follow(LogoutActivity.class);
         click(logout.findViewById(R.id.tv_continue_logout));
         View submit = logout.findViewById(R.id.tv_submit_logout);
@@ -346,7 +346,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j16ChangeThePhoneNumber() {
         data("{\"user/sendData\":" + OK + ",\"user/bindPhone\":" + OK + "}");
-        click(settings().findViewById(R.id.bind_phone_layout));
+        click(tappable(settings().getWindow().getDecorView(), "绑定手机"));
         PhoneBindActivity bind = follow(PhoneBindActivity.class);
         text(bind, R.id.et_input_phone, "13900000000");
         sendCode(bind.findViewById(R.id.tv_code), "13900000000");
@@ -368,7 +368,7 @@ public class AccountJobsTest extends AppTest {
 
     /** Me ▸ 设置. */
     private SettingActivity settings() {
-        click(meTab().findViewById(R.id.ll_me_setting));
+        click(tappable(meTab().getWindow().getDecorView(), "设置"));
         return follow(SettingActivity.class);
     }
 

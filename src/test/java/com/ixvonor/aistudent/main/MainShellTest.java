@@ -121,7 +121,7 @@ public class MainShellTest extends AppTest {
         waitFor(() -> decor(main).findViewById(R.id.dialog_btn_right) != null);
         assertTrue(texts(decor(main)).contains("修复问题"));
 
-        click(decor(main).findViewById(R.id.dialog_btn_right));
+        click(tappable(decor(main), "立即更新"));
         // on mobile data the user confirms first
         click(decor(main).findViewById(R.id.tv_confirm));
         Intent install = waitForStarted();
@@ -430,7 +430,7 @@ public class MainShellTest extends AppTest {
         dataWith("{" + widget("wx1") + "}");
         MainActivity main = startMain();
         click(tab(main, 3));
-        click(main.findViewById(R.id.ll_me_error_book));
+        click(tappable(decor(main), "电子错本"));
         waitFor(() -> "1".equals(field("Widget/index", "id")));
         waitFor(() -> "wx1".equals(DCUniMPSDK.getInstance().getRuningAppid()));
         assertTrue(new File(FileCacheUtils.getUniAppletFilePath(main), "wx1.wgt").isFile());
@@ -601,7 +601,7 @@ public class MainShellTest extends AppTest {
     private void scan(MainActivity main, String text) {
         if (mScanner == null) {
             click(tab(main, 3));
-            click(main.findViewById(R.id.ll_me_saoyisao));
+            click(tappable(decor(main), "扫一扫"));
             mScanner = nextStarted();
             assertEquals(CaptureActivity.class.getName(), mScanner.getComponent().getClassName());
         }

@@ -27,6 +27,7 @@ import com.ixvonor.aistudent.fragment.MeFragment;
 import com.ixvonor.aistudent.utils.FileCacheUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,9 +61,9 @@ public class MeTabTest extends AppTest {
         throw new AssertionError("no Me tab");
     }
 
-    /** Taps a row of the Me tab and shows the screen it starts. */
-    private Activity openRow(int rowId) {
-        click(openMeTab().getView().findViewById(rowId));
+    /** Taps the row of the Me tab that shows the word and shows the screen it starts. */
+    private Activity openRow(String word) {
+        click(tappable(openMeTab().getView(), word));
         return next();
     }
 
@@ -93,7 +94,7 @@ public class MeTabTest extends AppTest {
 
     /** The name screen opened from 个人信息; its result goes back to that screen. */
     private Activity enterName(Activity info, String name) {
-        click(info.findViewById(R.id.ll_user_name));
+        click(tappable(decor(info), "姓名"));
         Intent ask = shadowOf(info).getNextStartedActivityForResult().intent;
         Activity input = show(ask);
         type(input, R.id.et_input_name, name);
@@ -116,12 +117,18 @@ public class MeTabTest extends AppTest {
         assertTrue(shown, shown.contains("你有3个圈子任务哦！") && shown.contains("超级会员") && shown.contains("2030/01/01到期"));
         assertEquals("2", request("homework/homeWorkListNew").getField("plate_id"));
         assertEquals("2", SPUtils.getInstance("user").getString("user_level"));
+
+        // a pull after the tasks are done and the membership ended hides the banner and the membership
+        data("{\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"hw\":[]}},"
+                + "\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"0\",\"out_time\":\"0\"}}}");
+        ((SmartRefreshLayout) me.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor(() -> !texts(me.getView()).contains("超级会员") && !texts(me.getView()).contains("圈子任务"));
     }
 
     @Test
     public void j66EditProfileAvatarNameAndSex() {
         data("{" + USER + ",\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}avatar.png\"}}");
-        Activity info = openRow(R.id.ll_userinfo);
+        Activity info = openRow("个人信息");
 
         enterName(info, "李四");
         assertEquals("realname", request("user/updateInfo").getField("info"));
@@ -129,13 +136,13 @@ public class MeTabTest extends AppTest {
         waitFor(() -> "修改成功".equals(latestToast()));
         assertEquals("李四", ((TextView) info.findViewById(R.id.tv_user_name)).getText().toString());
 
-        click(info.findViewById(R.id.ll_user_sex));
-        click(decor(info).findViewById(R.id.tv_position_2));
+        click(tappable(decor(info), "性别"));
+        click(tappable(decor(info), "女"));
         waitFor(() -> "女".contentEquals(((TextView) info.findViewById(R.id.tv_user_sex)).getText()));
         assertEquals("2", server.last("user/updateInfo").getField("data"));
 
         // the gallery picker opens; the picked image comes back through its result listener
-        click(info.findViewById(R.id.ll_user_info_photo));
+        click(tappable(decor(info), "头像"));
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         LocalMedia media = new LocalMedia();
         media.setPath(new File("stubs/standin/avatar.png").getAbsolutePath());
@@ -148,7 +155,7 @@ public class MeTabTest extends AppTest {
     @Test
     public void j66EmptyNameIsNotSent() {
         data("{" + USER + "}");
-        Activity info = openRow(R.id.ll_userinfo);
+        Activity info = openRow("个人信息");
         Activity input = enterName(info, "");
         assertEquals(Activity.RESULT_CANCELED, shadowOf(input).getResultCode());
         assertNull(server.last("user/updateInfo"));
@@ -158,8 +165,8 @@ public class MeTabTest extends AppTest {
     @Test
     public void j67ChangeCity() {
         data("{" + USER + ",\"user/getCityList\":{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"北京\"},{\"name\":\"上海\"}]}}");
-        Activity info = openRow(R.id.ll_userinfo);
-        click(info.findViewById(R.id.ll_user_address));
+        Activity info = openRow("个人信息");
+        click(tappable(decor(info), "所在城市"));
         Activity address = show(shadowOf(info).getNextStartedActivityForResult().intent);
         click(address.findViewById(R.id.tv_address));
         waitFor(() -> tappable(decor(address), "上海") != null);
@@ -185,7 +192,7 @@ public class MeTabTest extends AppTest {
         data("{\"Buyvip/orderWx\":{\"code\":0,\"msg\":\"\",\"data\":{\"sign\":{\"appid\":\"wx\",\"partnerid\":\"p\","
                 + "\"prepayid\":\"pp\",\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":1,\"sign\":\"s\"}}},"
                 + "\"buyvip/orderAli\":{\"code\":0,\"msg\":\"\",\"data\":\"alipay_sdk=x\"}}");
-        Activity vip = openRow(R.id.ll_me_membership);
+        Activity vip = openRow("会员中心");
 
         order(vip, R.id.btn_pay_membership, R.id.tv_wechat_pay, "Buyvip/orderWx", "12.0", "1");
         waitFor(() -> "请先安装微信".equals(latestToast()));
@@ -198,7 +205,7 @@ public class MeTabTest extends AppTest {
     @Test
     public void j69RedeemExchangeCode() {
         data("{\"mine/exchange_code\":{\"code\":0,\"msg\":\"\",\"user_level\":\"1\",\"out_time\":\"1924992000\"}}");
-        Activity exchange = openRow(R.id.ll_me_exchange);
+        Activity exchange = openRow("兑换中心");
         type(exchange, R.id.et_exchange_code, "ABC123");
         click(exchange.findViewById(R.id.btn_exchange));
         assertEquals("ABC123", request("mine/exchange_code").getField("code"));
@@ -209,7 +216,7 @@ public class MeTabTest extends AppTest {
 
     /** Adds a text item through the input popup. */
     private void addText(Activity feedback, String text) {
-        click(feedback.findViewById(R.id.ll_one));
+        click(tappable(decor(feedback), "文字"));
         type(feedback, R.id.et_input, text);
         click(decor(feedback).findViewById(R.id.tv_confirm));
     }
@@ -217,10 +224,10 @@ public class MeTabTest extends AppTest {
     @Test
     public void j70SendFeedback() {
         data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"}}");
-        Activity feedback = openRow(R.id.ll_feedback);
-        click(feedback.findViewById(R.id.tv_one));
+        Activity feedback = openRow("意见反馈");
+        click(tappable(decor(feedback), "产品建议"));
         addText(feedback, "好用");
-        click(feedback.findViewById(R.id.tv_submit));
+        click(tappable(decor(feedback), "提交"));
         assertEquals("产品建议", request("faq/advice").getField("type"));
         assertEquals("[{\"type\":\"text\",\"content\":\"好用\"}]", server.last("faq/advice").getField("content"));
         waitFor(() -> "提交成功".equals(latestToast()));
@@ -233,13 +240,13 @@ public class MeTabTest extends AppTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            Activity feedback = openRow(R.id.ll_feedback);
+            Activity feedback = openRow("意见反馈");
             addText(feedback, "好用");
-            click(feedback.findViewById(R.id.tv_submit));
+            click(tappable(decor(feedback), "提交"));
             assertEquals("请选择反馈类型", latestToast());
-            click(feedback.findViewById(R.id.tv_two));
+            click(tappable(decor(feedback), "使用问题"));
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            click(feedback.findViewById(R.id.tv_submit));
+            click(tappable(decor(feedback), "提交"));
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
@@ -250,8 +257,8 @@ public class MeTabTest extends AppTest {
     @Test
     public void j70DragUpPastTheCancelHintCancelsTheRecording() {
         data("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}a.amr\"}}");
-        Activity feedback = openRow(R.id.ll_feedback);
-        click(feedback.findViewById(R.id.ll_three));
+        Activity feedback = openRow("意见反馈");
+        click(tappable(decor(feedback), "语音"));
         View pad = decor(feedback).findViewById(R.id.ll_audio_layout);
         TextView clock = decor(feedback).findViewById(R.id.tv_audio_time);
         long t = SystemClock.uptimeMillis();
@@ -271,28 +278,31 @@ public class MeTabTest extends AppTest {
     @Test
     public void j71SettingsAndAccountSafety() {
         SPUtils.getInstance("user").put("phone_no", "13812345678");
-        Activity settings = openRow(R.id.ll_me_setting);
+        Activity settings = openRow("设置");
         assertTrue(texts(decor(settings)).contains("138****5678"));
         click(settings.findViewById(R.id.net_imageview));
         assertTrue(SPUtils.getInstance("network").getBoolean("network"));
-        click(settings.findViewById(R.id.user_agreement_layout));
+        click(tappable(decor(settings), "用户协议"));
         Intent agreement = nextStarted();
         assertEquals(X5WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(String.valueOf(agreement.getExtras()), String.valueOf(agreement.getExtras()).contains("protocol/agreement"));
-        click(settings.findViewById(R.id.ll_account_safety));
+        click(tappable(decor(settings), "检查更新"));
+        assertEquals("android", request("user/checkUpdates").getField("os"));
+        waitFor(() -> "当前已是最新版本！".equals(latestToast()));
+        click(tappable(decor(settings), "账号安全"));
         assertTrue(texts(decor(next())).contains("138****5678"));
     }
 
     @Test
     public void j72ClearCachedDownloads() throws Exception {
-        Activity settings = openRow(R.id.ll_me_setting);
+        Activity settings = openRow("设置");
         File dir = FileCacheUtils.getDownloadFilePath(settings);
         dir.mkdirs();
         assertTrue(new File(dir, "a.pdf").createNewFile() && new File(dir, "b.txt").createNewFile());
-        click(settings.findViewById(R.id.ll_clear_cache));
+        click(tappable(decor(settings), "清除缓存"));
         Activity cache = next();
         assertTrue(texts(decor(cache)).contains("a.pdf\n") && texts(decor(cache)).contains("b.txt\n"));
-        click(cache.findViewById(R.id.tv_All_clear));
+        click(tappable(decor(cache), "全部清除"));
         click(decor(cache).findViewById(R.id.tv_confirm));
         assertEquals(0, dir.list().length);
         assertTrue(texts(decor(cache)).contains("很干净，不需要清理哦！"));
@@ -302,7 +312,7 @@ public class MeTabTest extends AppTest {
     @Test
     public void j73CustomerServicePopup() {
         MeFragment me = openMeTab();
-        click(me.getView().findViewById(R.id.ll_me_service));
+        click(tappable(me.getView(), "客服"));
         View close = decor(me.getActivity()).findViewById(R.id.iv_close);
         assertTrue(close.isShown());
         click(close);

@@ -151,14 +151,14 @@ public class PracticeTest extends AppTest {
                 + "\"Subjectsbook/setBooks\":{\"code\":0,\"msg\":\"\"}}");
         navigate(openApp(), "/book/index?subject_id=1&grade_id=0&edition_id=0");
         SetEditionActivity set = follow(SetEditionActivity.class);
-        click(set.findViewById(R.id.ll_grade));
+        tap(set, "学期");
         shows(set, "七年级上");
         tap(set, "七年级上");
-        click(set.findViewById(R.id.ll_edition));
+        tap(set, "教材版本");
         assertEquals("7", request("subjectsbook/editionsBook").getField("grade_id"));
         shows(set, "人教版");
         tap(set, "人教版");
-        click(set.findViewById(R.id.tv_submit));
+        tap(set, "确定");
         assertEquals("3", request("Subjectsbook/setBooks").getField("edition_id"));
         waitFor(set::isFinishing);
         Intent book = nextStarted();
