@@ -184,7 +184,7 @@ public class PracticeTest extends AppTest {
 
     private static final String EXAM = "file:///android_asset/www/index.html#/exam/paper?test_id=T1&subject_id=1";
 
-    /** J33: a subject's textbook shows its chapters; a super member starts the chapter test on the exam page. */
+    /** J33: a subject's textbook shows its chapters; a section row opens its study page; a super member starts the chapter test on the exam page. */
     @Test
     public void studyTextbook() {
         dataWith("{" + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
@@ -193,7 +193,9 @@ public class PracticeTest extends AppTest {
         shows(book, "1.1 正数");
         assertEquals("数学", ((TextView) book.findViewById(R.id.tv_title)).getText().toString());
         shows(book, "第一章");
-        click(book.findViewById(R.id.tv_submit));
+        tap(book, "1.1 正数");
+        assertEquals("K1", nextStarted().getStringExtra("chapter_id"));
+        tap(book, "章节测评");
         assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
         opensPage(EXAM);
     }
@@ -245,7 +247,7 @@ public class PracticeTest extends AppTest {
         opensPage("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=P1&chapter_id=C1&subject_id=1&book_id=");
     }
 
-    /** J36: a chapter's report opens on the latest test, steps back to the one before, and a super member retakes the test. */
+    /** J36: a chapter's report opens on the latest test, a point's 看视频 opens its video, it steps back to the test before, and a super member retakes the test. */
     @Test
     public void chapterReport() {
         dataWith("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
@@ -257,6 +259,9 @@ public class PracticeTest extends AppTest {
         ChapterReportActivity report = follow(ChapterReportActivity.class);
         assertEquals("T2", request("assess/getChapterAssessInfo").getField("test_id"));
         shows(report, "正数");
+        tap(report, "去提升");
+        tap(report, "看视频");
+        assertEquals("P1", nextStarted().getStringExtra("knowledge_id"));
         click(report.findViewById(R.id.iv_left));
         waitFor(() -> "T1".equals(server.last("assess/getChapterAssessInfo").getField("test_id")));
         click(report.findViewById(R.id.tv_submit));
@@ -310,7 +315,7 @@ public class PracticeTest extends AppTest {
 
     private static final String REVIEW = "/knowledge/review?subject_id=1&plate_id=2&plate_name=初中&subject_name=数学";
 
-    /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test. */
+    /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test from its header. */
     @Test
     public void knowledgeTreeTest() {
         dataWith("{" + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
@@ -321,7 +326,7 @@ public class PracticeTest extends AppTest {
         tap(tree, "代数");
         waitFor(() -> "F1".equals(server.last("Knowledgepoint/knowledgePointDir").getField("pid")));
         shows(tree, "初中数学");
-        click(tree.findViewById(R.id.tv_submit));
+        tap(tree, "开始测评");
         assertEquals("F1", request("Assess/makeTestF").getField("knowledge_id"));
         opensPage("file:///android_asset/www/index.html#/exam/paper?test_id=T9&subject_id=1");
     }

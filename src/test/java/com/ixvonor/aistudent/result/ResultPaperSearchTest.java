@@ -124,7 +124,7 @@ public class ResultPaperSearchTest extends AppTest {
         return report;
     }
 
-    /** J39: the chapter test report shows its score and difficulty; its questions and "continue" open the H5 pages. */
+    /** J39: the chapter test report shows its score and difficulty; its questions, a question's cell and "continue" open the H5 pages. */
     @Test
     public void chapterReportShowsTheScoreAndContinues() {
         ChapterCResultActivity report = chapterReport();
@@ -132,6 +132,8 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("中等难度", text(report, R.id.tv_difficulty));
 
         click(report.findViewById(R.id.tv_item_questions));
+        assertTrue(nextUrl().endsWith("index.html#/exam/analysis?id=1"));
+        click(tappable(report.getWindow().getDecorView(), "1"));
         assertTrue(nextUrl().endsWith("index.html#/exam/analysis?id=1"));
 
         click(report.findViewById(R.id.tv_continue));
