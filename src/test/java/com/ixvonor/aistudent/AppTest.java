@@ -41,6 +41,9 @@ import standin.StandInServer;
 @Config(application = TestApp.class, shadows = ShadowQbSdk.class)
 public abstract class AppTest {
 
+    /** The reply of user/vip_info for a super member until 2030 (the sample pupil has no membership). */
+    protected static final String SUPER_MEMBER = "\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"2\",\"out_time\":\"1893456000\"}}";
+
     private static StandInServer sServer;
 
     static synchronized StandInServer server() {

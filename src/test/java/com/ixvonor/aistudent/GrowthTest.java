@@ -97,7 +97,7 @@ public class GrowthTest extends StudyScreensTest {
 
     @Test
     public void allTasksAnswerATestAndSwitchToHomework() throws IOException {
-        dataWith("{\"mine/test_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"T1\",\"title\":\"测验1\",\"subjectId\":\"1\","
+        dataWith("{" + SUPER_MEMBER + ",\"mine/test_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"T1\",\"title\":\"测验1\",\"subjectId\":\"1\","
                 + "\"isFinished\":\"0\",\"questionNum\":\"5\",\"countVideo\":1,\"icon\":\"\"}]},"
                 + "\"homework/makeTest4test\":{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"http://h/i.html#/exam/homework?test_id=T1\"}},"
                 + "\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"hw\":[{\"id\":\"H1\",\"title\":\"作业1\","
@@ -129,8 +129,7 @@ public class GrowthTest extends StudyScreensTest {
 
     @Test
     public void answeringATestNeedsSuperMembership() throws IOException {
-        dataWith("{\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"1\",\"out_time\":\"1893456000\","
-                + "\"userLevel\":\"1\",\"outTime\":\"1893456000\"}},"
+        dataWith("{\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"1\",\"out_time\":\"1893456000\"}},"
                 + "\"mine/test_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"T1\",\"title\":\"测验1\",\"subjectId\":\"1\","
                 + "\"isFinished\":\"0\",\"questionNum\":\"5\",\"countVideo\":1,\"icon\":\"\"}]}}");
         MainActivity main = growthTab();

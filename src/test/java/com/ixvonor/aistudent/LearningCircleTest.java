@@ -48,7 +48,7 @@ public class LearningCircleTest extends StudyScreensTest {
 
     @Test
     public void homeworkBannerOpensTheCircleOnHomework() throws IOException {
-        dataWith("{" + HOMEWORK + ",\"homework/makeTestNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"http://h/i.html#/exam/homework?id=H1\"}}}");
+        dataWith("{" + SUPER_MEMBER + "," + HOMEWORK + ",\"homework/makeTestNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"http://h/i.html#/exam/homework?id=H1\"}}}");
         MainActivity main = meTab();
         waitFor(() -> texts(main.findViewById(R.id.tv_quan_zi_title)).contains("你有1个圈子任务哦！"));
 
@@ -134,7 +134,7 @@ public class LearningCircleTest extends StudyScreensTest {
 
     @Test
     public void homeworkVideosPlayAndLeadToTheExercise() throws IOException, ReflectiveOperationException {
-        dataWith("{" + HOMEWORK + ",\"homework/homeWorkVideoListNew\":{\"code\":0,\"msg\":\"\",\"data\":["
+        dataWith("{" + SUPER_MEMBER + "," + HOMEWORK + ",\"homework/homeWorkVideoListNew\":{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":\"V1\",\"title\":\"讲解一\",\"cover_url\":\"\",\"hits\":\"3\",\"duration\":\"60\"},"
                 + "{\"id\":\"V2\",\"title\":\"讲解二\",\"cover_url\":\"\",\"hits\":\"4\",\"duration\":\"90\"}]},"
                 + "\"Subjectsbook/videoInfo\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"讲解\",\"cover_url\":\"\",\"hits\":\"9\","

@@ -95,11 +95,11 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void j17_mainShellChecksVersionsAndSwitchesTabs() {
-        signedIn("0");
+        signedIn("2");
         MainActivity main = startMain();
         assertEquals("2", request("Widget/index").getField("id"));
         assertEquals("rongyizn", request("user/checkUpdates").getField("appname"));
-        waitFor(() -> "2".equals(SPUtils.getInstance("user").getString("user_level")));
+        waitFor(() -> "0".equals(SPUtils.getInstance("user").getString("user_level")));
 
         ViewPager2 pager = main.findViewById(R.id.viewPager2);
         click(tab(main, 2));
@@ -237,7 +237,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j23_homePageGetsTheUserAndUsesTheBridge() {
         signedIn("2");
-        dataWith("{\"home/x\":{\"k\":1}}");
+        dataWith("{" + SUPER_MEMBER + ",\"home/x\":{\"k\":1}}");
         MainActivity main = startMain();
         WebView home = main.findViewById(R.id.x5webview);
         assertTrue(home.getSettings().getUserAgentString().contains(" TongyiEduApp AppName/rongyizn Token/T1 user_level/2"));

@@ -180,14 +180,13 @@ public class PracticeTest extends AppTest {
         assertEquals(1, server.requests().stream().filter(r -> r.getPath().equals("subjectsbook/editionsBook")).count());
     }
 
-    private static final String NOT_MEMBER = "\"user/vip_info\":{\"code\":0,\"data\":{\"user_level\":\"0\",\"out_time\":\"0\",\"userLevel\":\"0\",\"outTime\":\"0\"}}";
 
     private static final String EXAM = "file:///android_asset/www/index.html#/exam/paper?test_id=T1&subject_id=1";
 
     /** J33: a subject's textbook shows its chapters; a super member starts the chapter test on the exam page. */
     @Test
     public void studyTextbook() {
-        dataWith("{" + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
+        dataWith("{" + SUPER_MEMBER + "," + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
         navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
         IncreaseActivity book = follow(IncreaseActivity.class);
         shows(book, "1.1 正数");
@@ -201,7 +200,7 @@ public class PracticeTest extends AppTest {
     /** J34: a chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
     @Test
     public void improveChapter() {
-        dataWith("{" + NOT_MEMBER + ",\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
+        dataWith("{\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
                 + "\"knowledges\":[{\"id\":\"P1\",\"name\":\"正数\",\"percent\":\"50\"}],\"courses\":[{\"id\":\"V1\",\"title\":\"讲解\",\"hits\":\"9\",\"sections\":[]}]}}}");
         navigate(openApp(), "/chapter/list?subject_id=1&chapter_id=K1&book_id=B1");
         ImproveActivity improve = follow(ImproveActivity.class);
@@ -223,7 +222,7 @@ public class PracticeTest extends AppTest {
     /** J35: a knowledge video plays from the address the server gives; a super member's test starts after the watch log. */
     @Test
     public void watchVideoAndDiagnose() {
-        dataWith("{\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
+        dataWith("{" + SUPER_MEMBER + ",\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
                 + "\"Subjectsbook/knowledgeVideo\":{\"code\":0,\"data\":[{\"id\":\"P1\",\"title\":\"正数\"}]},"
                 + "\"Subjectsbook/videoInfo\":{\"code\":0,\"data\":{\"title\":\"正数的意义\",\"cover_url\":\"\",\"hits\":\"9\",\"duration\":\"60\",\"sd_url\":\"http://v.example/p1.mp4\",\"hd_url\":\"\",\"md_url\":\"\",\"from\":1}},"
                 + "\"subjectsbook/isSupportTest\":{\"code\":0,\"data\":\"1\"},"
@@ -248,7 +247,7 @@ public class PracticeTest extends AppTest {
     /** J36: a chapter's report opens on the latest test, steps back to the one before, and a super member retakes the test. */
     @Test
     public void chapterReport() {
-        dataWith("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
+        dataWith("{" + SUPER_MEMBER + ",\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
                 + "\"assess/getChapterAssessInfo\":{\"code\":0,\"data\":{\"test_type\":\"2\",\"title\":\"第一章\",\"percent\":\"80\",\"total_time\":\"120\",\"question_num\":\"5\","
                 + "\"question_simple_num\":3,\"question_medium_num\":2,\"question_difficult_num\":0,\"clearance_know_num\":\"3\",\"weak_know_num\":\"1\",\"finish_time\":\"\","
                 + "\"is_right\":[{\"label\":\"1\",\"is_right\":true,\"url\":\"\"}],\"allknowledge\":[{\"id\":\"P1\",\"name\":\"正数\",\"video_num\":\"1\",\"total\":2,\"percent\":80}]}},"
@@ -280,7 +279,7 @@ public class PracticeTest extends AppTest {
     /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
     @Test
     public void comprehensiveDiagnosis() {
-        dataWith("{" + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
+        dataWith("{" + SUPER_MEMBER + "," + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
                 + "\"chapter_num\":\"1\",\"section_pass\":\"2\",\"section_fail\":\"1\",\"update_time\":\"1700000000\",\"url\":\"http://h.example/i.html#/comprehensive/report?id=D0\"}]},"
                 + "\"Diagnose/examMode\":{\"code\":0,\"data\":{\"exam_mode\":2,\"chapters\":[{\"name\":\"第一章\",\"num\":3,\"sections\":[{\"name\":\"1.1\"}]}]}},"
                 + "\"Diagnose/create\":{\"code\":0,\"data\":{\"id\":\"D1\",\"url\":\"http://h.example/i.html#/comprehensive/diagnose?id=D1\"}}}");
@@ -313,7 +312,7 @@ public class PracticeTest extends AppTest {
     /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test. */
     @Test
     public void knowledgeTreeTest() {
-        dataWith("{" + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
+        dataWith("{" + SUPER_MEMBER + "," + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
         navigate(openApp(), REVIEW);
         IncreaseDiagnosisActivity tree = follow(IncreaseDiagnosisActivity.class);
         assertEquals("0", request("Knowledgepoint/knowledgePointDir").getField("pid"));
@@ -329,7 +328,7 @@ public class PracticeTest extends AppTest {
     /** B28: back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
     @Test
     public void knowledgeTreeAfterVideo() {
-        dataWith("{" + TREE + "}");
+        dataWith("{" + SUPER_MEMBER + "," + TREE + "}");
         navigate(openApp(), REVIEW);
         ActivityController<IncreaseDiagnosisActivity> tree = Robolectric.buildActivity(IncreaseDiagnosisActivity.class, nextStarted()).setup();
         shows(tree.get(), "正数");
