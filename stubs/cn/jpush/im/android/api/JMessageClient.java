@@ -1,5 +1,5 @@
-// Stand-in for JMessage (cn.jpush.im.android.api): the IM service can't be reached here, so login and
-// avatar upload fail with code -1. Group conversations live in memory; sendMessage appends to the
+// Stand-in for JMessage (cn.jpush.im.android.api): login signs in (code 0) the account it is handed;
+// avatar upload fails with code -1, as the IM service can't be reached here. Group conversations live in memory; sendMessage appends to the
 // conversation and hands a MessageEvent to the registered receivers' public onEvent(MessageEvent).
 package cn.jpush.im.android.api;
 
@@ -34,7 +34,7 @@ public class JMessageClient {
     }
 
     public static void login(String userName, String password, BasicCallback callback) {
-        callback.gotResult(CODE_NOT_REACHABLE, MSG_NOT_REACHABLE);
+        callback.gotResult(0, "Success");
     }
 
     public static void updateUserAvatar(File avatar, BasicCallback callback) {

@@ -78,11 +78,11 @@ public class AccountJobsTest extends AppTest {
             + "\"juser\":{\"username\":\"ju\",\"userpwd\":\"jp\"},\"school_id\":[{\"id\":\"s1\",\"name\":\"一中\"},"
             + "{\"id\":\"s2\",\"name\":\"二中\"}]}}";
 
-    // J05: home page route user/login → privacy dialog → sign-in with remember-me; the IM stand-in
-    // refuses the IM sign-in, so the profile is stored but the legacy screen stays.
+    // J05: home page route user/login → privacy dialog → sign-in with remember-me → IM sign-in →
+    // the stage is stored for the H5 pages and the main screen opens.
     @Test
-    public void j05LegacySignInStoresTheProfileAndStaysWhenImFails() {
-        data("{\"user/login\":" + LOGIN + "}");
+    public void j05LegacySignInStoresTheProfileAndOpensTheMainScreen() {
+        data("{\"user/login\":" + LOGIN.replace("\"plate_id\":\"0\"", "\"plate_id\":\"3\"") + "}");
         signedIn("0");
         MainActivity main = start(MainActivity.class);
         new X5WebPresenter(main, null).navigateTo("tongyiedu://app/user/login");
@@ -98,11 +98,11 @@ public class AccountJobsTest extends AppTest {
         assertSent("user/login", "username", "ls", "pwd", "pw1");
         waitFor(() -> "T9".equals(SPUtils.getInstance("user").getString("token")));
         assertEquals("ju", SPUtils.getInstance("user").getString("Juser_user_name"));
-        assertEquals("0", SPUtils.getInstance("user").getString("plate_id"));
         assertEquals("pw1", SPUtils.getInstance("user_pwd").getString("user_pwd"));
         assertEquals(2, SharedPreferencesUtil.getListData(context(), "school_id", LoginBean.DataBean.SchoolIdBean.class).size());
-        assertNull(nextScreen());
-        assertFalse(login.isFinishing());
+        assertEquals("{\"value\":\"3\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
+        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertTrue(login.isFinishing());
         // remember-me fills the form the next time
         assertEquals("ls", texts(start(LoginActivity.class).findViewById(R.id.et_input_phone)).trim());
     }
