@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixvonor.aistudent.AppTest;
@@ -25,6 +28,7 @@ import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.X5WebViewActivity;
 import com.ixvonor.aistudent.fragment.MeFragment;
 import com.ixvonor.aistudent.utils.FileCacheUtils;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -134,12 +138,7 @@ public class MeTabTest extends AppTest {
         waitFor(() -> "女".contentEquals(((TextView) info.findViewById(R.id.tv_user_sex)).getText()));
         assertEquals("2", server.last("user/updateInfo").getField("data"));
 
-        // the gallery picker opens; the picked image comes back through its result listener
-        click(info.findViewById(R.id.ll_user_info_photo));
-        assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        LocalMedia media = new LocalMedia();
-        media.setPath(new File("stubs/standin/avatar.png").getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        pickPicture(info, R.id.ll_user_info_photo);
         waitFor(() -> (server.url() + "avatar.png").equals(SPUtils.getInstance("user").getString("user_photo")));
         assertEquals(Collections.singletonList("avatar.png"), server.last("resfile/image").getFileNames());
         assertEquals("photo", server.last("user/updateInfo").getField("info"));
@@ -207,6 +206,19 @@ public class MeTabTest extends AppTest {
         assertEquals("1924992000", SPUtils.getInstance("user").getString("out_time"));
     }
 
+    /** Taps the view that opens the gallery picker (a screen of the manifest); the picker hands back a picture. */
+    private void pickPicture(Activity screen, int id) {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).checkActivities(true);
+        click(screen.findViewById(id));
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).checkActivities(false);
+        Activity picker = next();
+        assertEquals(PictureSelectorWeChatStyleActivity.class, picker.getClass());
+        LocalMedia media = new LocalMedia();
+        media.setPath(new File("stubs/standin/avatar.png").getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        picker.finish();
+    }
+
     /** Adds a text item through the input popup. */
     private void addText(Activity feedback, String text) {
         click(feedback.findViewById(R.id.ll_one));
@@ -216,13 +228,18 @@ public class MeTabTest extends AppTest {
 
     @Test
     public void j70SendFeedback() {
-        data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"}}");
+        data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"},\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.png\"}}");
         Activity feedback = openRow(R.id.ll_feedback);
         click(feedback.findViewById(R.id.tv_one));
         addText(feedback, "好用");
+        pickPicture(feedback, R.id.ll_two);
+        assertEquals(Collections.singletonList("avatar.png"), request("resfile/image").getFileNames());
+        RecyclerView items = feedback.findViewById(R.id.recycleView);
+        waitFor(() -> items.getAdapter().getItemCount() == 2);
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("产品建议", request("faq/advice").getField("type"));
-        assertEquals("[{\"type\":\"text\",\"content\":\"好用\"}]", server.last("faq/advice").getField("content"));
+        assertEquals("[{\"type\":\"text\",\"content\":\"好用\"},{\"type\":\"image\",\"content\":\"http://s/a.png\"}]",
+                server.last("faq/advice").getField("content"));
         waitFor(() -> "提交成功".equals(latestToast()));
     }
 
