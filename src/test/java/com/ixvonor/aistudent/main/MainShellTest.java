@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Picture;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -57,12 +59,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -394,14 +400,31 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j27_pageScreenshotIsSavedToTheAlbum() throws Exception {
         signedIn("2");
         dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        // the first picture that the album takes
+        ShadowContentResolver resolver = shadowOf(ApplicationProvider.<Application>getApplicationContext().getContentResolver());
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), album);
         X5WebViewActivity page = startPage();
         WebView web = page.findViewById(R.id.x5webview);
         pageDrawn(web, 720, 2000);
         bridge(web).captureScreen(100);
         waitFor(() -> withText(decor(page), "图片已保存到相册，快去分享给好友吧") != null);
+
+        // down the middle of the picture: the white page, then the footer with the whole (blue) QR code inside it
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(album.toByteArray()));
+        StringBuilder runs = new StringBuilder();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            Color c = Color.valueOf(picture.getRGB(picture.getWidth() / 2, y));
+            char kind = c.red() > 0.9f && c.blue() > 0.9f ? 'W' : c.red() > c.blue() + 0.3f ? 'F' : c.blue() > c.red() + 0.3f ? 'Q' : '?';
+            if (kind != '?' && (runs.length() == 0 || runs.charAt(runs.length() - 1) != kind)) {
+                runs.append(kind);
+            }
+        }
+        assertTrue(runs.toString(), runs.toString().endsWith("WFQF"));
     }
 
     // ---- J28 ----
