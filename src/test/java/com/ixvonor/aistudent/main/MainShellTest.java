@@ -310,9 +310,13 @@ public class MainShellTest extends AppTest {
         Intent sub = nextStarted();
         assertEquals("file:///android_asset/www/index.html#/exam/test", sub.getStringExtra("url"));
         X5WebViewActivity page = start(X5WebViewActivity.class, sub);
+        // leaving asks first: 继续测评 stays on the exam, 退出 leaves it
         page.onBackPressed();
-        assertTrue(decor(page).findViewById(R.id.tv_confirm) != null);
+        click(tappable(decor(page), "继续测评"));
         assertFalse(page.isFinishing());
+        page.onBackPressed();
+        click(tappable(decor(page), "退出"));
+        assertTrue(page.isFinishing());
     }
 
     // ---- J25 ----
