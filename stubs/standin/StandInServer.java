@@ -27,7 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,15 +55,10 @@ public class StandInServer {
         private final Map<String, String> mFields = new LinkedHashMap<>();
         private final List<String> mPartNames = new ArrayList<>();
         private final List<String> mFileNames = new ArrayList<>();
-        private final Map<String, List<String>> mHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
         Request(String method, String path) {
             mMethod = method;
             mPath = path;
-        }
-
-        public String getMethod() {
-            return mMethod;
         }
 
         /** The path after /index.php/ (or after / for other requests), as sent, e.g. "user/login". */
@@ -72,11 +66,7 @@ public class StandInServer {
             return mPath;
         }
 
-        /** Form fields (url-encoded body, query string and the text parts of a multipart body). */
-        public Map<String, String> getFields() {
-            return Collections.unmodifiableMap(mFields);
-        }
-
+        /** A form field (url-encoded body, query string and the text parts of a multipart body). */
         public String getField(String name) {
             return mFields.get(name);
         }
@@ -89,21 +79,6 @@ public class StandInServer {
         /** File names of the multipart parts that carry a file, in order. */
         public List<String> getFileNames() {
             return Collections.unmodifiableList(mFileNames);
-        }
-
-        /** All request headers; names are matched without regard to case. */
-        public Map<String, List<String>> getHeaders() {
-            return Collections.unmodifiableMap(mHeaders);
-        }
-
-        public String getHeader(String name) {
-            List<String> values = mHeaders.get(name);
-            return values == null || values.isEmpty() ? null : values.get(0);
-        }
-
-        /** The login token, which the app sends in the header "token". */
-        public String getToken() {
-            return getHeader("token");
         }
 
         @Override
@@ -178,7 +153,6 @@ public class StandInServer {
                 path = path.substring(API_PREFIX.length());
             }
             Request request = new Request(exchange.getRequestMethod(), path);
-            request.mHeaders.putAll(exchange.getRequestHeaders());
             readQuery(request, exchange.getRequestURI().getRawQuery());
             readBody(request, exchange.getRequestHeaders().getFirst("Content-Type"), readAll(exchange.getRequestBody()));
             mRequests.add(request);

@@ -338,7 +338,6 @@ public class LineChart extends Chart {
     private void highlightNearest(float touchX) {
         if (mData == null) return;
         Entry best = null;
-        int bestSet = -1;
         float bestDistance = Float.MAX_VALUE;
         for (int s = 0; s < mData.getDataSets().size(); s++) {
             ILineDataSet set = mData.getDataSets().get(s);
@@ -348,12 +347,11 @@ public class LineChart extends Chart {
                 if (distance < bestDistance) {
                     bestDistance = distance;
                     best = e;
-                    bestSet = s;
                 }
             }
         }
         if (best == null) return;
-        mHighlight = new Highlight(best.getX(), best.getY(), bestSet);
+        mHighlight = new Highlight(best.getX(), best.getY());
         if (mMarker != null) mMarker.refreshContent(best, mHighlight);
         invalidate();
     }
