@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Picture;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -55,12 +57,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -93,11 +99,11 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void j17_mainShellChecksVersionsAndSwitchesTabs() {
-        signedIn("0");
+        signedIn("2");
         MainActivity main = startMain();
         assertEquals("2", request("Widget/index").getField("id"));
         assertEquals("rongyizn", request("user/checkUpdates").getField("appname"));
-        waitFor(() -> "2".equals(SPUtils.getInstance("user").getString("user_level")));
+        waitFor(() -> "0".equals(SPUtils.getInstance("user").getString("user_level")));
 
         ViewPager2 pager = main.findViewById(R.id.viewPager2);
         click(tab(main, 2));
@@ -218,7 +224,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void j23_homePageGetsTheUserAndUsesTheBridge() {
         signedIn("2");
-        dataWith("{\"home/x\":{\"k\":1}}");
+        dataWith("{" + SUPER_MEMBER + ",\"home/x\":{\"k\":1}}");
         MainActivity main = startMain();
         WebView home = main.findViewById(R.id.x5webview);
         assertTrue(home.getSettings().getUserAgentString().contains(" TongyiEduApp AppName/rongyizn Token/T1 user_level/2"));
@@ -267,9 +273,13 @@ public class MainShellTest extends AppTest {
         Intent sub = nextStarted();
         assertEquals("file:///android_asset/www/index.html#/exam/test", sub.getStringExtra("url"));
         X5WebViewActivity page = start(X5WebViewActivity.class, sub);
+        // leaving asks first: 继续测评 stays on the exam, 退出 leaves it
         page.onBackPressed();
-        assertTrue(decor(page).findViewById(R.id.tv_confirm) != null);
+        click(tappable(decor(page), "继续测评"));
         assertFalse(page.isFinishing());
+        page.onBackPressed();
+        click(tappable(decor(page), "退出"));
+        assertTrue(page.isFinishing());
     }
 
     // ---- J25 ----
@@ -340,14 +350,31 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j27_pageScreenshotIsSavedToTheAlbum() throws Exception {
         signedIn("2");
         dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        // the first picture that the album takes
+        ShadowContentResolver resolver = shadowOf(ApplicationProvider.<Application>getApplicationContext().getContentResolver());
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), album);
         X5WebViewActivity page = startPage();
         WebView web = page.findViewById(R.id.x5webview);
         pageDrawn(web, 720, 2000);
         bridge(web).captureScreen(100);
         waitFor(() -> withText(decor(page), "图片已保存到相册，快去分享给好友吧") != null);
+
+        // down the middle of the picture: the white page, then the footer with the whole (blue) QR code inside it
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(album.toByteArray()));
+        StringBuilder runs = new StringBuilder();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            Color c = Color.valueOf(picture.getRGB(picture.getWidth() / 2, y));
+            char kind = c.red() > 0.9f && c.blue() > 0.9f ? 'W' : c.red() > c.blue() + 0.3f ? 'F' : c.blue() > c.red() + 0.3f ? 'Q' : '?';
+            if (kind != '?' && (runs.length() == 0 || runs.charAt(runs.length() - 1) != kind)) {
+                runs.append(kind);
+            }
+        }
+        assertTrue(runs.toString(), runs.toString().endsWith("WFQF"));
     }
 
     // ---- J28 ----
