@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,13 +190,36 @@ public abstract class AppTest {
         return null;
     }
 
-    /** What a tap on the shown text reaches: the first view from it outwards that takes clicks, or null. */
+    /**
+     * What a tap on the shown text reaches, as a touch is handed out: the text is scrolled into view, then from the
+     * window's root the topmost view under the text's centre that takes clicks; null where nothing takes it.
+     */
     protected static View tappable(View root, String text) {
         View view = withText(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (view == null) {
+            return null;
         }
-        return view;
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return under(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    private static View under(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = under(((ViewGroup) view).getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() || view.hasOnClickListeners() ? view : null;
     }
 
     /** Every text shown under the view, one per line. */

@@ -275,9 +275,11 @@ public class MainShellTest extends AppTest {
         X5WebViewActivity page = start(X5WebViewActivity.class, sub);
         // leaving asks first: 继续测评 stays on the exam, 退出 leaves it
         page.onBackPressed();
+        idle();
         click(tappable(decor(page), "继续测评"));
         assertFalse(page.isFinishing());
         page.onBackPressed();
+        idle();
         click(tappable(decor(page), "退出"));
         assertTrue(page.isFinishing());
     }

@@ -56,6 +56,7 @@ public class PracticeTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         request("user/vip_info");
         idle();
+        tap(main, "关闭");
         return main;
     }
 

@@ -295,9 +295,8 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("1", papers.getField("pg"));
         AdapterView<?> list = library.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        assertTrue(texts(row).contains("期中卷"));
-        click(tappable(row, "期中卷"));
+        idle();
+        click(tappable(library.getWindow().getDecorView(), "期中卷"));
         assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=P1"));
     }
 
