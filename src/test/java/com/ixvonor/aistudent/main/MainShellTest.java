@@ -1,5 +1,6 @@
 package com.ixvonor.aistudent.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -154,11 +155,11 @@ public class MainShellTest extends AppTest {
     public void scannedWidgetAndLockedBookCodesAreFollowed() throws IOException {
         // B11: /widget had no handler, /book/index without auth showed its popup nowhere
         signedIn("2");
-        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}," + widget("wx3") + "}");
+        dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}}");
         MainActivity main = startMain();
         scan(main, "w");
         waitFor(() -> "3".equals(field("Widget/index", "id")));
-        waitFor(() -> "wx3".equals(DCUniMPSDK.getInstance().getRuningAppid()));
+        waitFor(() -> "h5".equals(DCUniMPSDK.getInstance().getRuningAppid()));
 
         dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/book/index?subject_id=1&grade_id=7&edition_id=3\"}}");
         scan(main, "b");
@@ -402,13 +403,13 @@ public class MainShellTest extends AppTest {
     @Test
     public void j29_errorBookWidgetIsDownloadedAndStarted() throws IOException {
         signedIn("2");
-        dataWith("{" + widget("wx1") + "}");
         MainActivity main = startMain();
         click(tab(main, 3));
         click(tappable(decor(main), "电子错本"));
         waitFor(() -> "1".equals(field("Widget/index", "id")));
-        waitFor(() -> "wx1".equals(DCUniMPSDK.getInstance().getRuningAppid()));
-        assertTrue(new File(FileCacheUtils.getUniAppletFilePath(main), "wx1.wgt").isFile());
+        waitFor(() -> "h5".equals(DCUniMPSDK.getInstance().getRuningAppid()));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/standin/h5.wgt").toPath()),
+                Files.readAllBytes(new File(FileCacheUtils.getUniAppletFilePath(main), "h5.wgt").toPath()));
     }
 
     // ---- J30 ----
@@ -538,13 +539,6 @@ public class MainShellTest extends AppTest {
         }
         Files.write(mFilesDir.resolve(name), content);
         return mFiles.url() + name;
-    }
-
-    /** The Widget/index reply for a mini-program whose package this test serves. */
-    private String widget(String appid) throws IOException {
-        String wgt = file(appid + ".wgt", "WGT".getBytes(StandardCharsets.UTF_8));
-        return "\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"100\",\"appid\":\"" + appid
-                + "\",\"file_url\":\"" + wgt + "\",\"file_md5\":\"\"}}";
     }
 
     private static byte[] zip(String name, String content) throws IOException {
