@@ -78,7 +78,7 @@ public class GrowthTest extends StudyScreensTest {
         dataWith("{\"home/course_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"date\":\"2024-01-01\",\"course\":"
                 + "[{\"courseId\":\"V1\",\"title\":\"讲解\",\"duration\":\"65\",\"percent\":\"50\"}]}]}}");
         MainActivity main = growthTab();
-        click(main.findViewById(R.id.iv_micro_record));
+        click(tappable(main.getWindow().getDecorView(), "微课记录"));
         Activity records = startNext(MicroRecordActivity.class);
         request("home/course_list");
         waitFor(() -> texts(records.getWindow().getDecorView()).contains("讲解"));
@@ -103,7 +103,7 @@ public class GrowthTest extends StudyScreensTest {
                 + "\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"hw\":[{\"id\":\"H1\",\"title\":\"作业1\","
                 + "\"class_name\":\"一班\",\"ques_num\":\"3\",\"video_num\":0,\"hw_status\":\"进行中\",\"deadline\":\"1893456000\",\"subject_icon\":\"\"}]}}}");
         MainActivity main = growthTab();
-        click(main.findViewById(R.id.iv_test_record));
+        click(tappable(main.getWindow().getDecorView(), "测试记录"));
         Activity tasks = startNext(AllTaskActivity.class);
         assertEquals("0", request("mine/test_list").getField("state"));
         View rvTest = tasks.findViewById(R.id.rv_test);
@@ -133,7 +133,7 @@ public class GrowthTest extends StudyScreensTest {
                 + "\"mine/test_list\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"T1\",\"title\":\"测验1\",\"subjectId\":\"1\","
                 + "\"isFinished\":\"0\",\"questionNum\":\"5\",\"countVideo\":1,\"icon\":\"\"}]}}");
         MainActivity main = growthTab();
-        click(main.findViewById(R.id.iv_test_record));
+        click(tappable(main.getWindow().getDecorView(), "测试记录"));
         Activity tasks = startNext(AllTaskActivity.class);
         View rvTest = tasks.findViewById(R.id.rv_test);
         waitFor(() -> texts(rvTest).contains("测验1"));
