@@ -120,7 +120,7 @@ public class ClassTest extends AppTest {
         PersonalDataActivity person = start(PersonalDataActivity.class, started(PersonalDataActivity.class));
         assertEquals("1002", request("classroom/member").getField("user_id"));
         waitFor(() -> texts(person.findViewById(R.id.tv_id)).contains("M2"));
-        click(person.findViewById(R.id.iv_administrators));
+        click(tappable(person.getWindow().getDecorView(), "班级管理员"));
         assertEquals("1002", request("classroom/setManager").getField("user_id"));
         ImageView admin = person.findViewById(R.id.iv_administrators);
         waitFor(() -> shadowOf(admin.getDrawable()).getCreatedFromResId() == R.drawable.gopen);

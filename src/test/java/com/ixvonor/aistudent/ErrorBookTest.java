@@ -83,7 +83,7 @@ public class ErrorBookTest extends AppTest {
         UpLoadErrorActivity upload = start(UpLoadErrorActivity.class, started(UpLoadErrorActivity.class));
         View decor = upload.getWindow().getDecorView();
         // the stem photo, as the picker hands it back
-        click(decor.findViewById(R.id.iv_reward));
+        click(tappable(decor, "添加题干图片"));
         File photo = File.createTempFile("stem", ".jpg", upload.getCacheDir());
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());

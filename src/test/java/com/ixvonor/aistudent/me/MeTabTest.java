@@ -298,7 +298,7 @@ public class MeTabTest extends AppTest {
         SPUtils.getInstance("user").put("phone_no", "");
         Activity settings = openRow("设置");
         assertTrue(texts(decor(settings)).contains("未绑定"));
-        click(settings.findViewById(R.id.net_imageview));
+        click(tappable(decor(settings), "允许移动网络播放视频"));
         assertTrue(SPUtils.getInstance("network").getBoolean("network"));
         click(tappable(decor(settings), "用户协议"));
         Intent agreement = nextStarted();

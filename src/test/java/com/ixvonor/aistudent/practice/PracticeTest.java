@@ -262,7 +262,7 @@ public class PracticeTest extends AppTest {
         tap(report, "去提升");
         tap(report, "看视频");
         assertEquals("P1", nextStarted().getStringExtra("knowledge_id"));
-        click(report.findViewById(R.id.iv_left));
+        tap(report, "上一次");
         waitFor(() -> "T1".equals(server.last("assess/getChapterAssessInfo").getField("test_id")));
         click(report.findViewById(R.id.tv_submit));
         assertEquals("C1", request("Assess/makeTestC").getField("chapter_id"));
