@@ -92,7 +92,14 @@ public class AccountJobsTest extends AppTest {
         new X5WebPresenter(main, null).navigateTo("tongyiedu://app/user/login");
         idle();
         LoginActivity login = follow(LoginActivity.class);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        // a first visit: the privacy dialog shows 同意 whole inside its window
+        View consent = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View yes = tappable(consent, "同意");
+        int[] at = new int[2];
+        yes.getLocationInWindow(at);
+        assertTrue(yes.getWidth() > 0 && yes.getHeight() > 0 && at[0] + yes.getWidth() <= consent.getWidth()
+                && at[1] + yes.getHeight() <= consent.getHeight());
+        click(yes);
         assertTrue(SPUtils.getInstance("private").getBoolean("private"));
 
         text(login, R.id.et_input_phone, "ls");
