@@ -33,6 +33,7 @@ public class TestApp extends App {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
+        ReflectionHelpers.setField(DCUniMPSDK.getInstance(), "mRunningAppid", null);
         ((List<?>) ReflectionHelpers.getStaticField(JMessageClient.class, "sReceivers")).clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(Conversation.class, "sGroups")).clear();
         JMHasMapUtils.isAtMe.clear();
