@@ -159,7 +159,7 @@ public class ResultPaperSearchTest extends AppTest {
         clickItem(grid, 0);
         assertTrue(nextUrl().endsWith("index.html#/exam/q?id=1"));
 
-        click(result.findViewById(R.id.iv_video));
+        click(tappable(result.getWindow().getDecorView(), "看视频"));
         Intent video = nextStarted();
         assertEquals(KnowledgeVideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("K1", video.getStringExtra("knowledge_id"));
