@@ -295,7 +295,6 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("1", papers.getField("pg"));
         AdapterView<?> list = library.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
-        idle();
         click(tappable(library.getWindow().getDecorView(), "期中卷"));
         assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=P1"));
     }
