@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +32,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import standin.StandInServer;
 
@@ -60,13 +69,40 @@ public abstract class AppTest {
         return sServer;
     }
 
+    /** The app's IO work (Schedulers.io()) runs here, counted, so that a test ends only after its replies are handled. */
+    private static final AtomicInteger sIoTasks = new AtomicInteger();
+    private static final ExecutorService sIoThreads = Executors.newCachedThreadPool();
+    private static final Scheduler sIo = Schedulers.from(new Executor() {
+        @Override
+        public void execute(Runnable task) {
+            sIoTasks.incrementAndGet();
+            sIoThreads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    sIoTasks.decrementAndGet();
+                }
+            });
+        }
+    });
+
     protected StandInServer server;
     private final Map<Activity, ActivityController<?>> mControllers = new HashMap<>();
 
     @Before
     public void loadSampleData() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> sIo);
         server = server();
         server.load(new String(Files.readAllBytes(new File("stubs/standin/sample.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Each request's IO work posts its reply to the main thread before it ends; the main looper is kept from
+     * one test to the next, so the replies still on their way are answered and handled in this test.
+     */
+    @After
+    public void handleTheRepliesStillOnTheirWay() {
+        waitFor(() -> sIoTasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Replaces the sample data with the given replies (a JSON object: path -> reply). */

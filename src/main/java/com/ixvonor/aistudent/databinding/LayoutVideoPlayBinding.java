@@ -31,7 +31,7 @@ public final class LayoutVideoPlayBinding implements ViewBinding {
   public final ImageView ivShowPic;
 
   @NonNull
-  public final ImageView ivStartPlay;
+  public final TextView ivStartPlay;
 
   /**
    * Included layouts are exposed as their own bindings rather than as plain views, so their
@@ -77,7 +77,7 @@ public final class LayoutVideoPlayBinding implements ViewBinding {
    * Private, so instances come only from bind(), which has already checked every argument.
    */
   private LayoutVideoPlayBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivOperation,
-      @NonNull ImageView ivShowPic, @NonNull ImageView ivStartPlay,
+      @NonNull ImageView ivShowPic, @NonNull TextView ivStartPlay,
       @NonNull LayoutTitlebarBinding layoutTitle,
       @NonNull VideoWaitingLinearlayoutBinding layoutVideoDefaultLoadShow,
       @NonNull VideoNetworkConnectedLinearlayoutBinding layoutVideoNetworkConnected,
@@ -157,7 +157,7 @@ public final class LayoutVideoPlayBinding implements ViewBinding {
       }
 
       id = R.id.iv_start_play;
-      ImageView ivStartPlay = rootView.findViewById(id);
+      TextView ivStartPlay = rootView.findViewById(id);
       if (ivStartPlay == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class VideoControlLinearlayoutBinding implements ViewBinding {
   public final ImageView ivVideoLeftTop;
 
   @NonNull
-  public final ImageView ivVideoOnbackgressed;
+  public final TextView ivVideoOnbackgressed;
 
   @NonNull
   public final ImageView ivVideoPause;
@@ -64,7 +64,7 @@ public final class VideoControlLinearlayoutBinding implements ViewBinding {
 
   private VideoControlLinearlayoutBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivVideoFill, @NonNull ImageView ivVideoLeftBottom,
-      @NonNull ImageView ivVideoLeftTop, @NonNull ImageView ivVideoOnbackgressed,
+      @NonNull ImageView ivVideoLeftTop, @NonNull TextView ivVideoOnbackgressed,
       @NonNull ImageView ivVideoPause, @NonNull ImageView ivVideoRightBottom,
       @NonNull ImageView ivVideoRightTop, @NonNull TextView tvVideoAllTime,
       @NonNull TextView tvVideoNowTime, @NonNull TextView tvVideoRate,
@@ -130,7 +130,7 @@ public final class VideoControlLinearlayoutBinding implements ViewBinding {
       }
 
       id = R.id.iv_video_onbackgressed;
-      ImageView ivVideoOnbackgressed = rootView.findViewById(id);
+      TextView ivVideoOnbackgressed = rootView.findViewById(id);
       if (ivVideoOnbackgressed == null) {
         break missingId;
       }

@@ -228,7 +228,8 @@ public class MainShellTest extends AppTest {
         dataWith("{" + SUPER_MEMBER + ",\"home/x\":{\"k\":1}}");
         MainActivity main = startMain();
         WebView home = main.findViewById(R.id.x5webview);
-        assertTrue(home.getSettings().getUserAgentString().contains(" TongyiEduApp AppName/rongyizn Token/T1 user_level/2"));
+        String userAgent = home.getSettings().getUserAgentString();
+        assertTrue(userAgent, userAgent.contains(" TongyiEduApp AppName/rongyizn Token/T1 user_level/2"));
 
         X5WebPresenter bridge = bridge(home);
         bridge.loadData("https://api.study.example/index.php/home/x", "{\"a\":\"1\"}", "cb");

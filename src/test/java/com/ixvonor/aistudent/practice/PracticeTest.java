@@ -236,7 +236,7 @@ public class PracticeTest extends AppTest {
         shows(video, "播放量：9");
         assertEquals("P1", server.last("subjectsbook/isSupportTest").getField("knowledge_id"));
         assertTrue(video.findViewById(R.id.ll_ceping).isShown());
-        click(video.findViewById(R.id.iv_start_play));
+        tap(video, "播放");
         // on mobile data the player first asks before it plays
         assertTrue(video.findViewById(R.id.layout_video_network_linearlayout).isShown());
         click(video.findViewById(R.id.tv_video_network_connected));
