@@ -98,7 +98,8 @@ public abstract class AppTest {
 
     /**
      * Each request's IO work posts its reply to the main thread before it ends; the main looper is kept from
-     * one test to the next, so the replies still on their way are answered and handled in this test.
+     * one test to the next, so the replies still on their way are answered and handled in this test. A step that
+     * needs a reply that shows nothing, such as the membership's, calls it too.
      */
     @After
     public void handleTheRepliesStillOnTheirWay() {

@@ -194,6 +194,7 @@ public class ErrorBookTest extends AppTest {
         click(search.findViewById(R.id.tv_search));
         SearchWeakKnowledgeResultActivity result =
                 start(SearchWeakKnowledgeResultActivity.class, started(SearchWeakKnowledgeResultActivity.class));
+        request("wrongquestion/weakListResult");
         waitFor(() -> "正数".equals(server.last("wrongquestion/weakListResult").getField("keywords")));
         StandInServer.Request found = server.last("wrongquestion/weakListResult");
         assertEquals("7", found.getField("grade_id"));
@@ -213,6 +214,7 @@ public class ErrorBookTest extends AppTest {
         member();
         serve(WEAK_LIST + ",'knowledgepoint/related':{'code':0,'data':[{'id':'K2','name':'负数','percent':'20'}]}");
         WeakKnowledgeActivity weak = start(WeakKnowledgeActivity.class);
+        request("wrongquestion/weakListResult");
         RecyclerView list = weak.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         click(row(list, 0).findViewById(R.id.tv_weak_knowledge_related));

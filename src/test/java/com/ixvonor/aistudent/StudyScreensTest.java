@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.SPUtils;
-
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -29,7 +27,8 @@ public abstract class StudyScreensTest extends AppTest {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = start(MainActivity.class);
-        waitFor(() -> !SPUtils.getInstance("user").getString("out_time").isEmpty());
+        request("user/vip_info");
+        handleTheRepliesStillOnTheirWay();
         return main;
     }
 

@@ -115,7 +115,7 @@ public class MeTabTest extends AppTest {
         data("{\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":3,\"hw\":[]}},"
                 + "\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"2\",\"out_time\":\"1893456000\"}}}");
         MeFragment me = openMeTab();
-        waitFor(() -> texts(me.getView()).contains("到期"));
+        waitFor(() -> texts(me.getView()).contains("到期") && texts(me.getView()).contains("圈子任务"));
         String shown = texts(me.getView());
         assertTrue(shown, shown.contains("张三\n") && shown.contains("ID：M1") && shown.contains("初中"));
         assertTrue(shown, shown.contains("你有3个圈子任务哦！") && shown.contains("超级会员") && shown.contains("2030/01/01到期"));

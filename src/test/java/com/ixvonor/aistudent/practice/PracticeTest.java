@@ -55,7 +55,7 @@ public class PracticeTest extends AppTest {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = start(MainActivity.class);
         request("user/vip_info");
-        idle();
+        handleTheRepliesStillOnTheirWay();
         tap(main, "关闭");
         return main;
     }
