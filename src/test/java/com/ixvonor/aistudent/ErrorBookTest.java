@@ -187,6 +187,8 @@ public class ErrorBookTest extends AppTest {
         click(weak.findViewById(R.id.title_bar).findViewById(R.id.tv_title));
         waitFor(() -> decor.findViewById(R.id.recyclerView) != null);
         row(decor.findViewById(R.id.recyclerView), 0).performClick();
+        request("wrongquestion/weakListResult");
+        waitFor(() -> "7".equals(server.last("wrongquestion/weakListResult").getField("grade_id")));
         click(weak.findViewById(R.id.ll_search));
         Intent searchIntent = started(SearchWeakKnowledgeActivity.class);
         SearchWeakKnowledgeActivity search = start(SearchWeakKnowledgeActivity.class, searchIntent);
@@ -194,7 +196,6 @@ public class ErrorBookTest extends AppTest {
         click(search.findViewById(R.id.tv_search));
         SearchWeakKnowledgeResultActivity result =
                 start(SearchWeakKnowledgeResultActivity.class, started(SearchWeakKnowledgeResultActivity.class));
-        request("wrongquestion/weakListResult");
         waitFor(() -> "正数".equals(server.last("wrongquestion/weakListResult").getField("keywords")));
         StandInServer.Request found = server.last("wrongquestion/weakListResult");
         assertEquals("7", found.getField("grade_id"));
