@@ -71,12 +71,20 @@ public class App extends MultiDexApplication implements IApp {
     }
 
     /**
-     * Installed as the default handler in onCreate. It only logs the thread and the message and
-     * does not rethrow.
+     * The default handler that was in place before onCreate installed mHandler.
+     */
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
+
+    /**
+     * Installed as the default handler in onCreate. It logs the thread and the message, then
+     * passes the error on to the handler that was installed before.
      */
     private Thread.UncaughtExceptionHandler mHandler = (t, e) -> {
         LogUtils.e("----UncaughtExceptionHandler_t = " + t.toString());
         LogUtils.e("----UncaughtExceptionHandler_e = " + e.getMessage());
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(t, e);
+        }
     };
 
     @Override
@@ -135,6 +143,7 @@ public class App extends MultiDexApplication implements IApp {
             }
             StatisUtils.getInstance().tongyiEnter("startup");
             // 设置异常捕获
+            mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(mHandler);
             // Must be registered before any activity starts, or ActivityLifecycleHelper misses the
             // first start and its count later drops below zero.
