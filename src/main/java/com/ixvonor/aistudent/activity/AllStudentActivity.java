@@ -128,7 +128,7 @@ public class AllStudentActivity extends BaseActivity<ClassAdminPresenter, ClassA
         List<ClassMembersBean.DataBean> filterDateList = new ArrayList<>();
         if (StringUtils.isEmpty(filterStr)) {
             filterDateList = mDataBean;
-        } else {
+        } else if (mDataBean != null) {
             filterDateList.clear();
             for (ClassMembersBean.DataBean mDataBean : mDataBean) {
                 String name = mDataBean.getRealname();
