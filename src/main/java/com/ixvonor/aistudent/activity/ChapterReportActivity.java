@@ -47,8 +47,8 @@ public class ChapterReportActivity extends BaseActivity<ChapterReportPresenter, 
     /**
      * prev and next hold attempt ids, or "0" when there is no neighbour in that direction.
      */
-    private String next;
-    private String prev;
+    private String next = "0";
+    private String prev = "0";
     private String chapter_name;
 
     public static void newInstance(String subject_id, String chapter_id, String chapter_name) {
