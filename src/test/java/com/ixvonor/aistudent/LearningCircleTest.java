@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.ixvonor.aistudent.activity.AddClassActivity;
 import com.ixvonor.aistudent.activity.CheckVideoActivity;
 import com.ixvonor.aistudent.activity.HomeworkActivity;
@@ -173,6 +174,8 @@ public class LearningCircleTest extends StudyScreensTest {
     @Test
     public void homeLinkPlaysAVideo() throws ReflectiveOperationException {
         MainActivity main = signedInMain();
+        // Robolectric's network is mobile data: playing at once needs the stored consent.
+        SPUtils.getInstance("network").put("network", true);
         String video = server.url() + "v.mp4";
         new X5WebPresenter(main, null).navigateTo("tongyiedu://app/playvideo?url=" + Uri.encode(video));
         CheckVideoActivity player = startNext(CheckVideoActivity.class);

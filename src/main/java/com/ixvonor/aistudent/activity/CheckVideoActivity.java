@@ -148,9 +148,13 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
     TimerTask mTask = new TimerTask() {
         @Override
         public void run() {
-            Message msg = mHandler.obtainMessage(1);
+            Handler handler = mHandler;
+            if (handler == null) {
+                return;
+            }
+            Message msg = handler.obtainMessage(1);
             msg.what = 1;
-            mHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }
     };
     /**
@@ -181,7 +185,15 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
     protected void initData() {
         // Posting to the main looper runs isPlay after the current initialization message has
         // finished.
-        mHandler.postDelayed(() -> isPlay(),50);
+        mHandler.postDelayed(() -> {
+            if (network_type == 2 && !isNetWork) {
+                mLinearIsNetWork.setVisibility(View.VISIBLE);
+                binding.layoutVideoPlay.ivStartPlay.setVisibility(View.INVISIBLE);
+                binding.layoutVideoPlay.ivShowPic.setVisibility(View.INVISIBLE);
+            } else {
+                isPlay();
+            }
+        },50);
     }
 
     @Override
@@ -228,6 +240,7 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
             case R.id.tv_video_network_connected:
                 // Stores consent, so later taps on a non-Wi-Fi network skip the prompt.
                 UserUtils.getSPUtils("network").put("network", true);
+                isNetWork = true;
                 isPlay();
                 break;
             case R.id.tv_video_rate_speed:
@@ -576,7 +589,7 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
                 videoTotalTime = duration;
             }
             binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setProgress(progress);
-            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(duration);
+            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(videoTotalTime);
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoNowTime, progress);// 更新当前播放视频时间
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoAllTime, duration);// 更新视频总时长
         } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT || event == TXLiveConstants.PLAY_EVT_PLAY_END){
