@@ -172,6 +172,8 @@ public class ClassFileActivity extends BaseActivity<PicturePresenter, PictureCon
             // order of the headers on screen.
             Collections.reverse(mHeaderBean);
             mAdapter.addData(mHeaderBean, isClear);
+        } else if (isClear) {
+            mAdapter.addData(mHeaderBean, true);
         }
     }
 
