@@ -86,7 +86,9 @@ public class CutTheResultActivity extends BaseActivity<CutTheResultPresenter, Cu
         if (id == R.id.tv_all_continue) {
             // This continues from the first question's url, so it needs setHomeworkExamBresult to
             // have delivered at least one question.
-            X5WebViewActivity.newInstance("file:///android_asset/www/index.html#" + StringUtil.parseUrl(mDataBean.get(0).getUrl()));
+            if (mDataBean != null && !mDataBean.isEmpty()) {
+                X5WebViewActivity.newInstance("file:///android_asset/www/index.html#" + StringUtil.parseUrl(mDataBean.get(0).getUrl()));
+            }
         } else if (id == R.id.tv_continue) {
             finish();
         } else if (id == R.id.tv_share) {
@@ -139,12 +141,14 @@ public class CutTheResultActivity extends BaseActivity<CutTheResultPresenter, Cu
 
     @Override
     public void getShareQrCodeSuccess(ShareQrCodeBean data) {
-        // This reads mResultData, so the result callback must arrive first. The chapter field
+        // The result fields are filled only once the result callback has arrived. The chapter field
         // carries the question count.
-        mShareTestBean.setTestTitle(mResultData.getTitle());
-        mShareTestBean.setTestKnwAndChapter(mResultData.getQuestions().size() + "");
-        mShareTestBean.setTestPass(mResultData.getScore() + "%");
-        mShareTestBean.setTestNoPass(TimeUtil.calculatTime(mResultData.getTotal_time()));
+        if (mResultData != null) {
+            mShareTestBean.setTestTitle(mResultData.getTitle());
+            mShareTestBean.setTestKnwAndChapter(mResultData.getQuestions().size() + "");
+            mShareTestBean.setTestPass(mResultData.getScore() + "%");
+            mShareTestBean.setTestNoPass(TimeUtil.calculatTime(mResultData.getTotal_time()));
+        }
         mShareTestBean.setQrCodeUrl(data.getData());
     }
 
