@@ -124,6 +124,9 @@ public class DiagnoseInfoActivity extends BaseActivity<DiagnoseInfoPresenter, Di
      * 8.
      */
     private void startCreate() {
+        if (mChapterBean == null) {
+            return;
+        }
         mStartCreateBean.clear();
         chapter_num = 0;
         section_num = 0;
