@@ -23,7 +23,7 @@ public class ErrorBookActivity extends BaseActivity<ErrorBookPresenter, ErrorBoo
     private ActivityErrorBookBinding binding;
 
     private String subject_id;
-    private String subject_name;
+    private String subject_name = "";
 
     /**
      * Starts the error book for one subject. The id travels under the "subject_id" extra, which
