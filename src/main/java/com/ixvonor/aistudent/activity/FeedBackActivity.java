@@ -131,14 +131,15 @@ public class FeedBackActivity extends TakePhotoActivity<FeedBackPresenter, FeedB
                     // Duration stays 0 if the file cannot be read. Milliseconds become whole
                     // seconds by truncation, e.g. 2500 ms gives 2.
                     int duration = 0;
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource(path);
                         mediaPlayer.prepare();
                         duration = mediaPlayer.getDuration();
-                        mediaPlayer.release();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mediaPlayer.release();
                     }
                     mPresenter.updateAudioFile(new File(path), duration / 1000);
                 })).show();
@@ -150,6 +151,10 @@ public class FeedBackActivity extends TakePhotoActivity<FeedBackPresenter, FeedB
 
     //提交数据
     private void submitFeedBack() {
+        if (StringUtils.isEmpty(feedBackType)) {
+            ToastUtils.showShort("请选择反馈类型");
+            return;
+        }
         mFeedBackList.clear();
         mFeedBackBean = mAdapter.getDatas();
         if (mFeedBackBean.size() > 0) {
