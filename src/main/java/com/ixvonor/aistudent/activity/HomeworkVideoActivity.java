@@ -611,12 +611,15 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
             isPlaying = true;
             binding.layoutVideoPlay.layoutVideoStartPlay.ivVideoPause.setImageResource(R.drawable.play_logo);
             binding.layoutVideoPlay.ivStartPlay.setVisibility(View.VISIBLE);
-            pauseVideo();
+            mTXVodPlayer.pause();
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            pauseTimer();
         } else {
             isPlaying = false;
             binding.layoutVideoPlay.layoutVideoStartPlay.ivVideoPause.setImageResource(R.drawable.suspended_logo);
             binding.layoutVideoPlay.ivStartPlay.setVisibility(View.INVISIBLE);
             mTXVodPlayer.resume();
+            startTimer();
         }
     }
 
@@ -784,7 +787,10 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
         @Override
         public void run() {
             // Runs on the Timer thread; the UI work is handed to mHandler.
-            mHandler.sendEmptyMessage(1);
+            Handler handler = mHandler;
+            if (handler != null) {
+                handler.sendEmptyMessage(1);
+            }
         }
     };
 
@@ -955,7 +961,7 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
     public void onStartTrackingTouch(SeekBar seekBar) {
         contorllerDaleyTime = 0;
         // Dragging restarts the controller countdown so the bar stays visible while the user
-        // seeks.
+        // seeks, and the watch counter pauses until the drag ends.
         pauseTimer();
     }
 
@@ -963,6 +969,9 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The player seeks only on release, not on every change during the drag.
         mTXVodPlayer.seek(seekBar.getProgress());
+        if (mTXVodPlayer.isPlaying()) {
+            startTimer();
+        }
         endGesture();
     }
 
