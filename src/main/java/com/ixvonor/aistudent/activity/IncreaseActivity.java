@@ -158,6 +158,7 @@ public class IncreaseActivity extends BaseActivity<IncreasePresenter, IncreaseCo
         // Pages come from mChaptersBean, so that list must be set before this call.
         mChapterAdapter.addData(mChaptersBean);
         binding.viewPager2.setAdapter(mChapterAdapter);
+        binding.viewPager2.clearOnPageChangeListeners();
         binding.viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
