@@ -376,6 +376,7 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
             case R.id.tv_video_network_connected:
                 //使用4G流量观看
                 UserUtils.getSPUtils("network").put("network", true);
+                isNetWork = true;
                 isPlay();
                 break;
             case R.id.tv_video_rate:
@@ -665,6 +666,7 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
         mVideoBean = list;
         if (mVideoBean != null && mVideoBean.size() > 0) {
             Observable.fromIterable(mVideoBean).subscribe(bodyBeans -> bodyBeans.setCheck(false));
+            containsId = false;
             // fromIterable on a plain list with no scheduler emits synchronously and in order, so
             // onComplete sees containsId after every item has been checked.
             Observable.fromIterable(mVideoBean).subscribe(new Observer<KnowledgeVideoBean.DataBean>() {
@@ -730,6 +732,7 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
         // video_duration was captured by the pauseVideo that ran before creditsMakeVideo, so every
         // path that sends a log must pause first.
         mPresenter.getCreditsVideInfo(id, plate_id, old_course_id, String.valueOf(video_duration), old_duration, "");
+        video_duration = 0;
     }
 
     @Override
@@ -887,10 +890,10 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         pauseTimer();
         if (mCountTimerUtils == null) mCountTimerUtils = new CountTimerUtils();
-        // The watch counter is read and then reset, so each log reports only the seconds since the
-        // last start event (2004), not a running total. A counter is created when missing so there
-        // is always one to read.
-        video_duration = mCountTimerUtils.getSecond();
+        // The watch counter is read and then reset; its seconds are added to the total that the
+        // next log reports, and createVideoLogID clears that total once sent. A counter is created
+        // when missing so there is always one to read.
+        video_duration += mCountTimerUtils.getSecond();
         resetTimer();
     }
 
@@ -1319,7 +1322,8 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     TimerTask mTask = new TimerTask() {
         @Override
         public void run() {
-            mHandler.sendEmptyMessage(TIME);
+            Handler handler = mHandler;
+            if (handler != null) handler.sendEmptyMessage(TIME);
         }
     };
 
