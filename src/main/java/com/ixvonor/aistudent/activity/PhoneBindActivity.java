@@ -76,4 +76,13 @@ public class PhoneBindActivity extends BaseActivity<PhoneBindPresenter, PhoneBin
         ActivityUtils.finishActivity(PhoneBindActivity.this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimeUtils != null) {
+            mTimeUtils.cancel();
+            mTimeUtils = null;
+        }
+        super.onDestroy();
+    }
+
 }
