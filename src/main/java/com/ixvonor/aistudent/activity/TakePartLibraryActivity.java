@@ -102,9 +102,9 @@ public class TakePartLibraryActivity extends BaseActivity<TakePartLibraryPresent
 		
 		binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
 			if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-				// initData rereads the intent extras, so a search also replaces any filter chosen
-				// in the popup with the launch values.
-				initData();
+				// A search restarts paging and keeps the filters currently in effect.
+				page = 1;
+				getTestPaperLibrary(true);
 				KeyboardUtils.hideSoftInput(this);
 				return true;
 			}
@@ -125,7 +125,8 @@ public class TakePartLibraryActivity extends BaseActivity<TakePartLibraryPresent
 			public void afterTextChanged(Editable s) {
 				// Emptying the search box reloads the list without a search term.
 				if (StringUtils.isEmpty(s.toString())) {
-					initData();
+					page = 1;
+					getTestPaperLibrary(true);
 				}
 			}
 		});
