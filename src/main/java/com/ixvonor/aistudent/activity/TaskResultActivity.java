@@ -115,7 +115,9 @@ public class TaskResultActivity extends BaseActivity<TaskResultPresenter, TaskRe
         if (v.getId() == R.id.tv_all_continue) {
             // Only the first is_right entry's URL is used. It is appended after "#" as the route
             // of the bundled web page.
-            X5WebViewActivity.newInstance("file:///android_asset/www/index.html#" + StringUtil.parseUrl(mRightBean.get(0).getUrl()));
+            if (mRightBean != null && !mRightBean.isEmpty()) {
+                X5WebViewActivity.newInstance("file:///android_asset/www/index.html#" + StringUtil.parseUrl(mRightBean.get(0).getUrl()));
+            }
         } else if (v.getId() == R.id.tv_share) {
             // The share popup reads mShareTestBean and mStudyData, which are filled by the QR code
             // and study history callbacks.
