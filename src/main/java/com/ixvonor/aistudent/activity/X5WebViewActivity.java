@@ -347,9 +347,18 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
                             Bitmap bitmap = BitmapFactory.decodeFile(mediaPath);
                             File file = new File(mediaPath);
                             if (bitmap != null) {
+                                int originalWidth = bitmap.getWidth();
+                                int originalHeight = bitmap.getHeight();
                                 bitmap = com.ixvonor.aistudent.utils.BitmapUtils.createBitmap(bitmap, maxWidth);
                                 h5Width = bitmap.getWidth();
                                 h5Height = bitmap.getHeight();
+                                File resized = h5Width == originalWidth ? file : writeResizedBitmap(bitmap, file);
+                                if (resized != null) {
+                                    file = resized;
+                                } else {
+                                    h5Width = originalWidth;
+                                    h5Height = originalHeight;
+                                }
                                 LogUtils.e("---maxWidth = " + maxWidth);
                                 LogUtils.e("---h5Width = " + h5Width);
                                 LogUtils.e("---h5Height = " + h5Height);
@@ -370,6 +379,9 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
         String imagePath;
+        if (null == mHelperUtils) {
+            mHelperUtils = CustomHelperUtils.getInstance(getTakePhoto());
+        }
         if (mHelperUtils.isCompress()) {
             if (!StringUtils.isEmpty(result.getImage().getCompressPath())) {
                 imagePath = result.getImage().getCompressPath();
@@ -382,21 +394,35 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         File file = new File(imagePath);
         if (bitmap != null) {
+            int originalWidth = bitmap.getWidth();
+            int originalHeight = bitmap.getHeight();
             bitmap = com.ixvonor.aistudent.utils.BitmapUtils.createBitmap(bitmap, maxWidth);
             h5Width = bitmap.getWidth();
             h5Height = bitmap.getHeight();
-            try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                bos.flush();
-                bos.close();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            } catch (IOException e) {
-                e.printStackTrace();
+            File resized = writeResizedBitmap(bitmap, file);
+            if (resized != null) {
+                file = resized;
+            } else {
+                h5Width = originalWidth;
+                h5Height = originalHeight;
             }
         }
         mPresenter.updateFileImage(file);
+    }
+
+    /**
+     * 将缩放后的图片写入缓存文件，失败时返回 null
+     */
+    private File writeResizedBitmap(Bitmap bitmap, File source) {
+        File target = new File(getCacheDir(), "resized_" + source.getName());
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(target))) {
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.flush();
+            return written ? target : null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public void updateFileImageSuccess(UpdateFileBean data) {
@@ -419,14 +445,15 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
         requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         new XPopup.Builder(this).asCustom(new SpeakAudioPopup(this, s -> {
             int duration = 0;
+            MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(s);
                 mediaPlayer.prepare();
                 duration = mediaPlayer.getDuration();
-                mediaPlayer.release();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                mediaPlayer.release();
             }
             mPresenter.updateAudioFile(new File(s), String.valueOf(duration / 1000));
         })).show();
@@ -449,6 +476,7 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        ToastUtils.showShort("图片生成失败，请稍后再试");
                         return false;
                     }
 
