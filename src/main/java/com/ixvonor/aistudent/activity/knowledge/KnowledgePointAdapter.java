@@ -2,6 +2,7 @@ package com.ixvonor.aistudent.activity.knowledge;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,8 @@ public class KnowledgePointAdapter extends ExpandableAdapter<ExpandableAdapter.V
             // top-rounded header.
             if (childPosition == getChildCount(groupPosition) - 1) {
                 viewHolder.mContentBinding.getRoot().setBackgroundResource(R.drawable.shape_radius_13_bottom_bg_color_ffffffff);
+            } else {
+                viewHolder.mContentBinding.getRoot().setBackground(viewHolder.mDefaultBackground);
             }
             // Positions are captured at bind time. onExpand is told first so the checked flag is
             // updated before notifyDataSetChanged redraws every row in the new colors.
@@ -133,10 +136,12 @@ public class KnowledgePointAdapter extends ExpandableAdapter<ExpandableAdapter.V
     static class ContentViewHolder extends ExpandableAdapter.ViewHolder {
 
         public final ItemKnowledgeContentBinding mContentBinding;
+        private final Drawable mDefaultBackground;
 
         public ContentViewHolder(@NonNull ItemKnowledgeContentBinding contentBiding) {
             super(contentBiding.getRoot());
             this.mContentBinding = contentBiding;
+            this.mDefaultBackground = contentBiding.getRoot().getBackground();
         }
     }
 
