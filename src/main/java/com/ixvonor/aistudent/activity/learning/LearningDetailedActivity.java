@@ -123,8 +123,8 @@ public class LearningDetailedActivity extends BaseActivity<LearningDetailedPrese
         // same-day items, so the last one processed wins. Reversing back makes it the first. The
         // nested scan is O(n²), and both subscriptions run synchronously because no scheduler is
         // given.
-        Collections.reverse(mListBean);
         if (mListBean != null && mListBean.size() > 0) {
+            Collections.reverse(mListBean);
             // create_time is in seconds and is scaled by 1000 to milliseconds before formatting.
             final String millis2String = TimeUtils.millis2String(Long.parseLong(mListBean.get(0).getCreate_time()) * 1000, "yyyy/MM/dd");
             Observable.fromIterable(mListBean).subscribe(new Consumer<CreditsBean.DataBean.CreditsListBean>() {
@@ -144,8 +144,8 @@ public class LearningDetailedActivity extends BaseActivity<LearningDetailedPrese
                     });
                 }
             });
+            Collections.reverse(mListBean);
         }
-        Collections.reverse(mListBean);
         mAdapter.addData(mListBean);
     }
 
