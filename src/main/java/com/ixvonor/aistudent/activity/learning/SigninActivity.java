@@ -101,7 +101,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter, SigninContract
     @Override
     public void signinComplete(SigninBean.DataBean data) {
         binding.ivSignin.setImageResource(R.drawable.register_btn_ed);
-        binding.tvSigninTotalDays.setText("累计签到" + data.getSign_day() + "天");
+        mPresenter.getSignin();
         // sign_day is parsed the same way as signView, so it must be numeric as well.
         mAdapter.setSignView(Integer.parseInt(data.getSign_day()));
         mAdapter.notifyDataSetChanged();
