@@ -248,6 +248,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginContract.Vi
                             ActivityUtils.startActivity(MainActivity.class);
                         }
                         ActivityUtils.finishActivity(LoginActivity.this);
+                    } else {
+                        ToastUtils.showShort(s);
                     }
                 }
             });
