@@ -50,6 +50,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter, NewLoginCo
     private PhoneNumberAuthHelper mAuthHelper;
     // getChannelNameSuccess 之前登录传空串
     private String mChannelCode = "";
+    private boolean mLinkClicked;
 
     @Override
     protected NewLoginPresenter createPresenter() {
@@ -80,16 +81,28 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter, NewLoginCo
                 .append(getResources().getString(R.string.login_tip))
                 .append(getResources().getString(R.string.user_agreement))
                 .setClickSpan(ContextCompat.getColor(this, R.color.primary_color), false,
-                        v -> X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/agreement"))
+                        v -> {
+                            mLinkClicked = true;
+                            X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/agreement");
+                        })
                 .append("、")
                 .append(getResources().getString(R.string.private_policy))
                 .setClickSpan(ContextCompat.getColor(this, R.color.primary_color), false,
-                        v -> X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/policy"))
+                        v -> {
+                            mLinkClicked = true;
+                            X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/policy");
+                        })
                 .append(getResources().getString(R.string.use_this_phone_login_text))
                 .create();
         binding.tvAgreement.setHighlightColor(Color.TRANSPARENT);
         // 点击链接以外的文字切换勾选
-        binding.tvAgreement.setOnClickListener(v -> binding.cbAgreement.setChecked(!binding.cbAgreement.isChecked()));
+        binding.tvAgreement.setOnClickListener(v -> {
+            if (mLinkClicked) {
+                mLinkClicked = false;
+                return;
+            }
+            binding.cbAgreement.setChecked(!binding.cbAgreement.isChecked());
+        });
         binding.cbAgreement.setChecked(UserUtils.getSPUtils("user_guide").getBoolean("privacy_agreement_accept_checked"));
     }
 
@@ -230,5 +243,8 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter, NewLoginCo
     protected void onDestroy() {
         super.onDestroy();
         mTextInputHelper.removeViews();
+        if (mTimeUtils != null) {
+            mTimeUtils.cancel();
+        }
     }
 }
