@@ -23,7 +23,7 @@ class RetrievePassActivity : BaseActivity<NewLoginPresenter, NewLoginContract.Vi
     private lateinit var binding: ActivityRetrievePassBinding
     private lateinit var mTimeUtils: CountDownTimerUtils
     // 8-20 characters, no whitespace, not made only of Chinese, digits, letters or symbols
-    private val regex = "(?!.*\\s)(?!^[\\u4e00-\\u9fa5]+\$)(?!^[0-9]+\$)(?!^[A-z]+\$)(?!^[^A-z0-9]+\$)^.{8,20}\$"
+    private val regex = "(?!.*\\s)(?!^[\\u4e00-\\u9fa5]+\$)(?!^[0-9]+\$)(?!^[A-Za-z]+\$)(?!^[^A-Za-z0-9]+\$)^.{8,20}\$"
     private lateinit var softKeyBroadManager: SoftKeyBroadManager
     private lateinit var textInputHelper: TextInputHelper
     override fun createPresenter(): NewLoginPresenter = NewLoginPresenter(this)
@@ -122,6 +122,7 @@ class RetrievePassActivity : BaseActivity<NewLoginPresenter, NewLoginContract.Vi
     override fun sendCodeSuccess() {
         // A new timer is created on each confirmed send, so the countdown starts only after the
         // server accepts the request. 60000 ms with 1000 ms ticks gives 60 one-second steps.
+        if (::mTimeUtils.isInitialized) mTimeUtils.cancel()
         mTimeUtils = CountDownTimerUtils(binding.tvGetVerificationCode, 60000L, 1000L)
         mTimeUtils.start()
     }
@@ -144,6 +145,7 @@ class RetrievePassActivity : BaseActivity<NewLoginPresenter, NewLoginContract.Vi
         super.onDestroy()
         // Pairs with the listener added in initSoftKey.
         softKeyBroadManager.removeSoftKeyboardStateListener(this)
+        if (::mTimeUtils.isInitialized) mTimeUtils.cancel()
     }
 
     override fun onSoftKeyboardClosed() {
