@@ -225,16 +225,15 @@ public class MembershipActivity extends BaseActivity {
         if (tag) {
             //超级会员部分:当气泡超出界面时滑动界面至底部展示气泡
             if ((view.getHeight() + mBalloon.getMeasureHeight() + statusHeight) > nsvHeight) {
-                // NestedScrollView clamps scrollTo to its content, so this moves toward the bottom
-                // by at most the viewport height.
-                binding.nsvLayout.scrollTo(0, nsvHeight);
+                // NestedScrollView clamps scrollTo to its content, so this moves to the bottom.
+                binding.nsvLayout.scrollTo(0, binding.nsvLayout.getChildAt(0).getHeight());
             }
         } else {
             //会员部分:展示气泡后判断气泡是否超出超级会员布局
             if ((view.getHeight() + mBalloon.getMeasureHeight() + membershipLayoutHeight + (statusHeight / 2) * 3 + dp30) > nsvHeight) {
                 // Integer division matters: statusHeight 101 gives (101 / 2) * 3 = 50 * 3 = 150.
                 // dp30 adds a 30dp allowance.
-                binding.nsvLayout.scrollTo(0, nsvHeight);
+                binding.nsvLayout.scrollTo(0, binding.nsvLayout.getChildAt(0).getHeight());
             }
         }
     }
