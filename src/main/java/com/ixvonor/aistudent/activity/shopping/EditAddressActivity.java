@@ -134,6 +134,8 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
                     binding.tvCity.setText("");
                     binding.tvRegion.setText("");
                     mCityData = mAddressData.get(position).getCity();
+                    mAreaData = new ArrayList<>();
+                    citycode = "";
                 });
                 addressPopup.setmAddressData(mAddressData);
                 new XPopup.Builder(this).asCustom(addressPopup).show();
@@ -149,6 +151,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
                     // A new city invalidates the chosen region, so its label is cleared.
                     binding.tvRegion.setText("");
                     mAreaData = mCityData.get(position).getArea();
+                    citycode = "";
                 });
                 addressPopupCity.setmCityData(mCityData);
                 new XPopup.Builder(this).asCustom(addressPopupCity).show();
@@ -161,7 +164,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
                 }
                 AddressPopup addressPopupArea = new AddressPopup(this, "请选择地区", 3, (position, id, title, postcode) -> {
                     // The chosen area's code becomes citycode. Without a region pick, the code
-                    // passed in at start is kept.
+                    // passed in at start is kept unless a province or city is picked.
                     citycode = postcode;
                     binding.tvRegion.setText(title);
                 });
