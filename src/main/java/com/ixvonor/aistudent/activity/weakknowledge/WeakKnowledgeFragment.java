@@ -67,6 +67,10 @@ public class WeakKnowledgeFragment extends BaseFragment<WeakKnowledgePresenter, 
      */
     public static WeakKnowledgeFragment newInstance(String subjectId, String gradeId) {
         WeakKnowledgeFragment fragment = new WeakKnowledgeFragment();
+        Bundle args = new Bundle();
+        args.putString("subject_id", subjectId);
+        args.putString("grade_id", gradeId);
+        fragment.setArguments(args);
         fragment.mSubjectId = subjectId;
         fragment.mGradeId = gradeId;
         return fragment;
@@ -75,6 +79,11 @@ public class WeakKnowledgeFragment extends BaseFragment<WeakKnowledgePresenter, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mSubjectId = args.getString("subject_id");
+            mGradeId = args.getString("grade_id");
+        }
         // This is paired with unregister in onDestroy. The fragment keeps receiving GradeEvent for
         // as long as it exists.
         EventBus.getDefault().register(this);
