@@ -36,13 +36,9 @@ public class StudyVideoAdapter extends MyBaseAdapter<String> {
 
         // The first row's top divider and the last row's bottom divider are hidden. With a single
         // item, both are hidden on that row.
-        if(position == 0) {
-            holder.binding.viewDividerTop.setVisibility(View.INVISIBLE);
-        }
+        holder.binding.viewDividerTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
 
-        if(position == mData.size() - 1) {
-            holder.binding.viewDividerBottom.setVisibility(View.INVISIBLE);
-        }
+        holder.binding.viewDividerBottom.setVisibility(position == mData.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         return convertView;
     }
