@@ -26,6 +26,7 @@ public class ClassGridAdapter extends BaseRecyclerAdapter<ClassMembersBean.DataB
         // The role flags must be non-null, or equals throws NullPointerException. The checks run
         // from manager to teacher to master, and the last match wins, so master outranks teacher,
         // which outranks manager.
+        viewHolder.binding.ivClassGroup.setImageDrawable(null);
         if (data.getIs_manager().equals("1")) {
             viewHolder.binding.ivClassGroup.setImageResource(R.drawable.class_administrator);
         }
