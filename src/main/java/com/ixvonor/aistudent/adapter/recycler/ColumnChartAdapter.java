@@ -64,6 +64,7 @@ public class ColumnChartAdapter extends BaseRecyclerAdapter<ColumnChartBean, Col
                 .create();
 
         // The chart heights 10, 30, 50 and 60 are fixed here and do not come from the bean.
+        valueList.clear();
         valueList.add(new ColumnChartView.ColumnData(10));
         valueList.add(new ColumnChartView.ColumnData(30));
         valueList.add(new ColumnChartView.ColumnData(50));
