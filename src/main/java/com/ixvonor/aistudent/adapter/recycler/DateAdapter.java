@@ -1,5 +1,6 @@
 package com.ixvonor.aistudent.adapter.recycler;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,6 +33,7 @@ public class DateAdapter extends BaseRecyclerAdapter<MonthEntity.DateEntity, Dat
     protected void onBindViewHolder(DateViewHolder holder, int position, MonthEntity.DateEntity bean) {
         // The day number is set first. Type 0 then clears it to leave a blank cell.
         holder.binding.tvDate.setText(String.valueOf(bean.getDate()));
+        holder.binding.tvDate.setBackground(holder.defaultBackground);
         // Each case sets only some properties. On a recycled holder, anything not set here keeps
         // the value from the row it showed before.
         switch (bean.getType()) {
@@ -73,10 +75,12 @@ public class DateAdapter extends BaseRecyclerAdapter<MonthEntity.DateEntity, Dat
     static class DateViewHolder extends RecyclerView.ViewHolder {
 
         private ItemDateBinding binding;
+        private final Drawable defaultBackground;
 
         DateViewHolder(ItemDateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.tvDate.getBackground();
         }
     }
 
