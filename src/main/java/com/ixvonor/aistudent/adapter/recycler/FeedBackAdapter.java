@@ -138,7 +138,8 @@ public class FeedBackAdapter extends BaseRecyclerAdapter<FeedBackBean, FeedBackA
 
     /**
      * Starts the clip at position and swaps the icon for the animated drawable. reset() lets the
-     * shared player take a new source whatever state it was in. Any exception is swallowed.
+     * shared player take a new source whatever state it was in. On any exception the static icon
+     * is restored.
      */
     public void playVoice(int position, ViewHolder viewHolder){
         mPosition = position;
@@ -162,6 +163,8 @@ public class FeedBackAdapter extends BaseRecyclerAdapter<FeedBackBean, FeedBackA
                 viewHolder.mIvVoice.setImageResource(R.drawable.yuyin3);
             });
         } catch (Exception e){
+            mVoiceAnimation.stop();
+            viewHolder.mIvVoice.setImageResource(R.drawable.yuyin3);
         }
     }
 }
