@@ -50,6 +50,7 @@ public class IncreaseAdapter extends BaseRecyclerAdapter<IncreaseBean.DataBean, 
             holder.binding.progressBar.setProgressColor(mContext.getResources().getColor(R.color.bg_color));
             holder.binding.progressBar.setUnmProgressColor(mContext.getResources().getColor(R.color.color_999999));
         }else{
+            holder.binding.tvLastDifficulty.setVisibility(View.VISIBLE);
             // Any nonzero mark requires getScore to be an integer string, since it is parsed for
             // both the bar and the colour choice.
             holder.binding.tvScore.setText(item.getScore() + "分");
