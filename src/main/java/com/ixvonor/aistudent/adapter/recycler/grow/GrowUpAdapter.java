@@ -424,7 +424,7 @@ public class GrowUpAdapter extends AppAdapter {
          * click turns it back to 0 and the arrow matches the state.
          */
         private void resetState() {
-            tvExpand.setText("展开");
+            tvExpand.setText(isExpand ? "收起" : "展开");
             rotate = 0;
             // When expanded, the ternary also stores 180 in rotate, so later clicks keep adding
             // from there.
