@@ -99,8 +99,8 @@ public class WeakKnowledgeAdapter extends AppAdapter {
         // onBindViewHolder()
         @Override
         public void onBindView(int position) {
-            // Empty groups return early and keep the title and list from their previous bind.
-            if (mWeakKnowledgeBean == null || mWeakKnowledgeBean.get(position).getData().size() == 0) {
+            // Empty groups are bound like any other group and show an empty list.
+            if (mWeakKnowledgeBean == null) {
                 return;
             }
             tvSubjectTitle.setText(mWeakKnowledgeBean.get(position).getSubjectName());
@@ -112,23 +112,26 @@ public class WeakKnowledgeAdapter extends AppAdapter {
                 // 数据全部显示
                 adapter.setData(mWeakKnowledgeBean.get(position).getData());
             } else {
-                // Collapsed mode walks groups by mIndex in bind order, not by position. The
-                // counters must therefore be reset before any full rebind.
-                if (mIndex >= mCount) {
+                // Collapsed mode works from the position, so the bind order does not matter.
+                if (position >= mCount) {
                     // 已达到默认显示的组数
                     return;
                 }
+                // Points already shown by the groups above this row.
+                int shown = 0;
+                for (int g = 0; g < position && shown < 5; g++) {
+                    shown += mWeakKnowledgeBean.get(g).getData().size();
+                }
                 List<WeakKnowledgeBean.DataBeanX.DataBean> list = new ArrayList<>();
-                for (int i = 0; i < mWeakKnowledgeBean.get(mIndex).getData().size(); i++) {
-                    // mItemCount is shared across groups. Once five points have been shown in
+                for (int i = 0; i < mWeakKnowledgeBean.get(position).getData().size(); i++) {
+                    // The count is shared across groups. Once five points have been shown in
                     // total, later groups get empty lists.
-                    if (mItemCount == 5) {
+                    if (shown >= 5) {
                         break;
                     }
-                    mItemCount++;
-                    list.add(mWeakKnowledgeBean.get(mIndex).getData().get(i));
+                    shown++;
+                    list.add(mWeakKnowledgeBean.get(position).getData().get(i));
                 }
-                mIndex++;
                 adapter.setData(list);
             }
         }
