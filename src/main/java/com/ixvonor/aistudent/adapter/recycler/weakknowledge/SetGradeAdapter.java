@@ -27,7 +27,7 @@ public class SetGradeAdapter extends BaseRecyclerAdapter<GradesBean.DataBean, Se
         if (mContext==null){
             mContext=parent.getContext();
         }
-        ItemRecyclerSetEditionBinding binding = ItemRecyclerSetEditionBinding.inflate(LayoutInflater.from(mContext));
+        ItemRecyclerSetEditionBinding binding = ItemRecyclerSetEditionBinding.inflate(LayoutInflater.from(mContext), parent, false);
         return new ViewHolder(binding);
     }
 
