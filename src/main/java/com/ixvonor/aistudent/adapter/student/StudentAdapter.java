@@ -91,7 +91,7 @@ public class StudentAdapter extends BaseRecyclerAdapter<ClassMembersBean.DataBea
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        ItemStudentContactBinding binding = ItemStudentContactBinding.inflate(LayoutInflater.from(mContext));
+        ItemStudentContactBinding binding = ItemStudentContactBinding.inflate(LayoutInflater.from(mContext), parent, false);
         return new ViewHolder(binding);
     }
 
