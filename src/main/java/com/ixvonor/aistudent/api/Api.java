@@ -106,6 +106,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Url;
 
 public interface Api {
@@ -720,9 +721,9 @@ public interface Api {
     Observable<UpdateFileBean> updateFileImage(@Part Multipart file);
 
     //图片上传
-    @FormUrlEncoded
+    @Multipart
     @POST("https://api.study.example/index.php/resfile/image")
-    Observable<UpdateFileBean> updateFileImage(@FieldMap() Map<String, RequestBody> params);
+    Observable<UpdateFileBean> updateFileImage(@PartMap() Map<String, RequestBody> params);
 
     //图片上传
     @POST("https://api.study.example/index.php/resfile/image")
