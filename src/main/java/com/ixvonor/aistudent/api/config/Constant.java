@@ -595,7 +595,8 @@ public class Constant {
          * Reading this field initializes ConstantJM, and that calls App.getAppsContext() at that
          * moment. Compile-time constants such as TARGET_ID are inlined and do not trigger it.
          */
-        public static String THUMP_PICTURE_DIR = App.getAppsContext().getExternalCacheDir().getAbsolutePath() + "/JChatDemo";
+        public static String THUMP_PICTURE_DIR = (App.getAppsContext().getExternalCacheDir() != null
+                ? App.getAppsContext().getExternalCacheDir() : App.getAppsContext().getCacheDir()).getAbsolutePath() + "/JChatDemo";
         public static String PICTURE_DIR = "/JChatDemo/pictures/";
         public static String FILE_DIR = "/JChatDemo/recvFiles/";
         public static String VIDEO_DIR = "/JChatDemo/recvVideo/";
