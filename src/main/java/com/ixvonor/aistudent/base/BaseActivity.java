@@ -310,6 +310,7 @@ public abstract class BaseActivity<T extends BasePresenter<V>, V extends BaseVie
         super.onDestroy();
         LogUtils.e("----onDestroy", "onDestroy "+mActivity.getClass().getSimpleName());
         clearDisposable();
+        closeEye();
         if (null != mPresenter) {
             mPresenter.detachView();
         }
