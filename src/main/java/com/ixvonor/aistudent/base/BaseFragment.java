@@ -71,6 +71,9 @@ public abstract class BaseFragment<T extends BasePresenter<V>, V extends BaseVie
         if (null != mContentView) {
             return mContentView;
         }
+        if (null != mRootView) {
+            return mRootView;
+        }
 
         setWindowConfigure();
         mPresenter = createPresenter();
