@@ -511,14 +511,10 @@ public class GrowUpFragment extends BaseFragment<GrowUpPresenter, GrowUpContract
                 rankingBinding.tvBeanNum3.setText(dataBean.getCreditsList().get(2).getCredits_total());
                 Glide.with(this).load(dataBean.getCreditsList().get(2).getPhoto()).placeholder(R.drawable.default_head).into(rankingBinding.ivHeader3);
             }
-            // The three podium entries are removed from the response list itself, so the adapter
-            // shows only ranks four and up. With fewer than three entries nothing is removed, and
-            // the adapter receives the full list.
-            if (dataBean.getCreditsList().size() > 2) {
-                dataBean.getCreditsList().remove(0);
-                dataBean.getCreditsList().remove(0);
-                dataBean.getCreditsList().remove(0);
-            }
+            // The podium entries, up to three, are removed from the response list itself, so the
+            // adapter shows only ranks four and up. With fewer than three entries all of them are
+            // removed, and the adapter receives an empty list.
+            dataBean.getCreditsList().subList(0, Math.min(3, dataBean.getCreditsList().size())).clear();
             mRankingAdapter.addData(dataBean.getCreditsList());
             // The user's own ranking row takes rank and credits from the sudoku block. The name
             // and photo come from values stored under "user_real_name" and "user_photo".
@@ -568,6 +564,8 @@ public class GrowUpFragment extends BaseFragment<GrowUpPresenter, GrowUpContract
             XPopup.Builder builder = new XPopup.Builder(getActivity());
             GrowUpSubjectPopup growUpSubjectPopup = new GrowUpSubjectPopup(getActivity(), null, dataBeans, (subject_id, subject_name) -> {
                 GrowUpFragment.this.subject_id = subject_id;
+                mListAdapter = new GrowUpListAdapter(GrowUpFragment.this.subject_id);
+                binding.listview.setAdapter(mListAdapter);
                 binding.tvSubject.setText(subject_name);
                 mPresenter.getKnowledge(GrowUpFragment.this.subject_id, "10");
             });
