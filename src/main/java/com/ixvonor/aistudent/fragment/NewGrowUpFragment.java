@@ -149,7 +149,7 @@ public class NewGrowUpFragment extends BaseFragment<NewGrowUpPresenter, NewGrowU
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= statusHeight) {
                     scale = (float) scrollY / statusHeight;
-                    alpha = (int) (255 * scale);
+                    alpha = Math.min((int) (255 * scale), 254);
                     binding.titleBar.getRoot().setBackgroundColor(Color.parseColor("#FF5F22EB"));
                     binding.titleBar.tvTitle.setTextColor(Color.WHITE);
                     binding.titleBar.ivRightImage.setImageResource(R.drawable.icon_share_white);
@@ -203,6 +203,7 @@ public class NewGrowUpFragment extends BaseFragment<NewGrowUpPresenter, NewGrowU
 
     private void buildColumnView(List<GrowUpBean.DataBean.DataNumBean> dataNum) {
 
+        columnData.clear();
         for (int i = 0; i < 5; i++) {
             ColumnChartBean barChartBean = new ColumnChartBean("语文" + i, i + 10, i + 15, i + 20, 10);
             columnData.add(barChartBean);
