@@ -98,7 +98,7 @@ public class PrivacyPopup extends CenterPopupView implements View.OnClickListene
         UserUtils.getSPUtils("user_guide").put("privacy_agreement_accept", true);
         // The isInit check keeps UMConfigure.init from running a second time.
         if (!UMConfigure.isInit) {
-            UMConfigure.init(context, UMConfigure.DEVICE_TYPE_PHONE, null);
+            UMConfigure.init(getContext(), UMConfigure.DEVICE_TYPE_PHONE, null);
         }
         InitUtils.initSDK(getContext());
         // The caller's callback runs last, after the SDKs are initialised.
