@@ -200,6 +200,7 @@ public class UpLoadErrorBottomPopup extends BottomPopupView {
                         // Picking a different chapter drops the level data until setLeveData
                         // supplies the new list.
                         clearAdapterData(3);
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
                 UpLoadErrorBottomPopup.this.chapter_name = chapter_name;
@@ -292,6 +293,7 @@ public class UpLoadErrorBottomPopup extends BottomPopupView {
                 } else if (mChaptersBean == null || mChaptersBean.isEmpty()) {
                     ToastUtils.showShort("请选择版本");
                     mTabLayout.setCurrentTab(1);
+                    reSetView(1);
                 } else {
                     reSetView(position);
                 }
