@@ -57,7 +57,7 @@ public class ShareTestPopup extends BottomPopupView {
     }
 
     /**
-     * shareBean must be non-null, because setQrCode reads it without a check. Without studyData
+     * shareBean may be null, in which case setQrCode reports the missing QR code. Without studyData
      * the study-days row keeps its layout defaults.
      */
     public ShareTestPopup(Context context, ShareTestBean shareBean, boolean isFromDiagnosis) {
@@ -153,7 +153,7 @@ public class ShareTestPopup extends BottomPopupView {
     }
 
     private void setQrCode() {
-        if(TextUtils.isEmpty(mShareBean.getQrCodeUrl())){
+        if(mShareBean == null || TextUtils.isEmpty(mShareBean.getQrCodeUrl())){
             ToastUtils.showShort("二维码生成失败，请稍后再试");
         }else {
             Glide.with(mIvQrCode).load(mShareBean.getQrCodeUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).into(mIvQrCode);
