@@ -97,7 +97,9 @@ public class ExerciseXPresenter extends IBasePresenter<ExerciseXContract.View> i
                         } else {
                             ToastUtils.showShort(shareQrCodeBean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override
