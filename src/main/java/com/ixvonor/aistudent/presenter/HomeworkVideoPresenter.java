@@ -226,6 +226,9 @@ public class HomeworkVideoPresenter extends IBasePresenter<HomeworkVideoContract
 
             @Override
             public void onError(String result) {
+                if (mView == null){
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity)
                         .asConfirm(null, "网络不太好， 请重试", () -> {
@@ -266,6 +269,9 @@ public class HomeworkVideoPresenter extends IBasePresenter<HomeworkVideoContract
 
             @Override
             public void onError(String result) {
+                if (mView == null){
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity)
                         .asConfirm(null, "网络不太好， 请重试", () -> {
