@@ -93,12 +93,12 @@ public class TaskResultPresenter extends IBasePresenter<TaskResultContract.View>
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getShareQrCode(), new BaseObserver<ShareQrCodeBean>() {
             @Override
             public void onSucceed(ShareQrCodeBean shareQrCodeBean) {
+                // With no view at response time, the callback returns before any view call,
+                // including dismissLoadView.
+                if (mView == null) {
+                    return;
+                }
                 if (shareQrCodeBean.getCode() == 0) {
-                    // With no view at response time, the callback returns before any view call,
-                    // including dismissLoadView.
-                    if (mView == null) {
-                        return;
-                    }
                     mView.getShareQrCodeSuccess(shareQrCodeBean);
                 } else {
                     ToastUtils.showShort(shareQrCodeBean.getMsg());
@@ -121,11 +121,11 @@ public class TaskResultPresenter extends IBasePresenter<TaskResultContract.View>
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getStudyHistory(), new BaseObserver<StudyHistoryBean>() {
             @Override
             public void onSucceed(StudyHistoryBean studyHistoryBean) {
+                // Same guard as in getShareQrCode.
+                if (mView == null) {
+                    return;
+                }
                 if (studyHistoryBean.getCode() == 0) {
-                    // Same guard as in getShareQrCode.
-                    if (mView == null) {
-                        return;
-                    }
                     mView.getStudyHistorySuccess(studyHistoryBean.getData());
                 } else {
                     ToastUtils.showShort(studyHistoryBean.getMsg());
