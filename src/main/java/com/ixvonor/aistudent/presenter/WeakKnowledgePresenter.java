@@ -111,7 +111,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -147,7 +148,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -174,7 +176,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -201,7 +204,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
