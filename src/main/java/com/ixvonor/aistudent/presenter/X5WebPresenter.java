@@ -137,7 +137,10 @@ public class X5WebPresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e("---e = " + e.getMessage());
-                    ToastUtils.showShort("请检查网络状态！");
+                    Map<String, Object> errorJson = new HashMap<>();
+                    errorJson.put("status", "500");
+                    errorJson.put("data", String.valueOf(e.getMessage()));
+                    mView.loadDatacallback(callback, GsonUtils.toJson(errorJson));
                 }
 
 
