@@ -55,11 +55,15 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
             public void onError(String msg) {
+                //view不存在就终止执行代码
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getSubjects()).show();
