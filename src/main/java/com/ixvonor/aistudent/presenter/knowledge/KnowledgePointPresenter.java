@@ -49,7 +49,9 @@ public class KnowledgePointPresenter extends IBasePresenter<KnowledgePointContra
                     ToastUtils.showShort(testBean.getMsg());
                 }
 
-                mView.dismissLoadView();
+                if (mView != null) {
+                    mView.dismissLoadView();
+                }
             }
 
             @Override
@@ -81,7 +83,9 @@ public class KnowledgePointPresenter extends IBasePresenter<KnowledgePointContra
                             ToastUtils.showShort(testBean.getMsg());
                         }
 
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override
