@@ -64,10 +64,12 @@ public class LearningSectionPresenter extends IBasePresenter<LearningSectionCont
             @Override
             public void onSucceed(BaseResponse s) {
 
-                // A nonzero code is neither toasted nor reported; the view hears only of success,
+                // A nonzero code toasts the server message; the view hears only of success,
                 // with the ids it sent.
                 if (s.getCode() == 0) {
                     mView.setPlateGradeSuccess(plate_id, grade_id);
+                } else {
+                    ToastUtils.showShort(s.getMsg());
                 }
 
                 mView.dismissLoadView();
