@@ -80,7 +80,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
                         } else {
                             ToastUtils.showShort(learningSectionBean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override
