@@ -114,6 +114,8 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
 
                     @Override
                     public void onError(String error) {
+                        if (mView == null)
+                            return;
                         mView.dismissLoadView();
                         // Retry calls getWidgetInfo again with the same avg, which shows the
                         // loading view again.
@@ -174,6 +176,8 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
                     @Override
                     public void displayError() {
                         LogUtils.e("----displayError");
+                        if (mView == null)
+                            return;
                         mView.dismissLoadView();
                     }
 
@@ -187,6 +191,8 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
                         // When the download finishes, the view is handed only the file name, the
                         // same as on the cached-file path.
                         LogUtils.e("----file = " + file);
+                        if (mView == null)
+                            return;
                         mView.dismissLoadView();
                         mView.getWidgetSuccess(file.getName());
                     }
