@@ -37,7 +37,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
                     @Override
                     public void onSucceed(PracticeSubjectsBean bean) {
                         if(bean.getCode()==0){
-                            // The null check only guards the success callback; a non-zero code
+                            // This null check guards the success callback; a non-zero code
                             // still shows a toast.
                             if (mView == null)
                                 return;
@@ -48,7 +48,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
                         }
                         // The loading view is dismissed for both code 0 and non-zero codes, after
                         // any toast.
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
 
                     }
 
@@ -81,7 +81,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
                             // Any other code shows the server message as a toast.
                             ToastUtils.showShort(bean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
                     }
 
                     @Override
