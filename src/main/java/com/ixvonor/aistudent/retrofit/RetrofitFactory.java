@@ -38,9 +38,11 @@ public class RetrofitFactory {
                         builder.url(request.url().newBuilder().scheme(target.scheme())
                                 .host(target.host()).port(target.port()).build());
                     }
-                    // 登录 token 放在请求头 token 里
+                    // 登录 token 放在请求头 token 里，只发给本应用的服务器（A_HOST 与 Api 里绝对地址的主机）
                     String token = UserUtils.getSPUtils().getString(Constant.ConstantUser.USERTOKEN);
-                    if (!StringUtils.isEmpty(token)) {
+                    if (!StringUtils.isEmpty(token) && (target != null
+                            || request.url().host().equals(HttpUrl.get(HttpsApi.A_HOST).host())
+                            || request.url().host().equals("api.study.example"))) {
                         builder.header(Constant.ConstantUser.USERTOKEN, token);
                     }
                     return chain.proceed(builder.build());
