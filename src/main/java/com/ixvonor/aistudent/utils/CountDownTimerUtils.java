@@ -1,5 +1,6 @@
 package com.ixvonor.aistudent.utils;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private TextView mTextView;
+    private ColorStateList mOriginalColors;
 
     /**
      * @param textView          TextView
@@ -24,6 +26,9 @@ public class CountDownTimerUtils extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         mTextView.setClickable(false);
+        if (mOriginalColors == null) {
+            mOriginalColors = mTextView.getTextColors();
+        }
         mTextView.setTextColor(Color.parseColor("#FF999999"));
         // Whole seconds left, e.g. 59999 ms shows "59s后重新获取".
         mTextView.setText(millisUntilFinished / 1000 + "s后重新获取");
@@ -32,6 +37,9 @@ public class CountDownTimerUtils extends CountDownTimer {
     @Override
     public void onFinish() {
         mTextView.setText("重新获取");
+        if (mOriginalColors != null) {
+            mTextView.setTextColor(mOriginalColors);
+        }
         mTextView.setClickable(true);
     }
 }
