@@ -1,6 +1,7 @@
 package com.ixvonor.aistudent.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -308,7 +309,17 @@ public class CustomHelperUtils {
         intent.putExtra("crop", "true");
         // With return-data false below, the cropped image is read from file and not from the
         // Intent.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        if (file != null) {
+            Uri outputUri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                outputUri = FileProvider.getUriForFile(activity,
+                        activity.getPackageName() + ".fileprovider", file);
+                intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outputUri));
+            } else {
+                outputUri = Uri.fromFile(file);
+            }
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        }
         // true的话直接返回bitmap，可能会很占内存，不建议
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
