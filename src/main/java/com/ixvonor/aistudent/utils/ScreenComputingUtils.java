@@ -39,8 +39,8 @@ public class ScreenComputingUtils {
             screenWidth = SPUtils.getInstance("screen").getInt("screenTotalWidth");
             screenHeight = SPUtils.getInstance("screen").getInt("screenTotalHeight");
         } else {
-            screenWidth = ScreenUtils.getScreenWidth();
-            screenHeight = ScreenUtils.getScreenHeight();
+            screenWidth = Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+            screenHeight = Math.max(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             SPUtils.getInstance("screen").put("screenTotalWidth", screenWidth);
             SPUtils.getInstance("screen").put("screenTotalHeight", screenHeight);
         }
