@@ -89,6 +89,7 @@ public class StatisUtils {
             // 非本应用、非桌面且非投屏时，在该线程上启动消息循环
             if(!checkActivity&&!home&&!reflectScreen){
                 Looper.prepare();
+                Looper.myLooper().quit();
                 Looper.loop();
             }
         }).start();
