@@ -40,11 +40,15 @@ public class BitmapUtils {
             return false;
         }
         try (OutputStream out = resolver.openOutputStream(uri)) {
-            return out != null && bitmap.compress(format, 90, out);
+            if (out != null && bitmap.compress(format, 90, out)) {
+                return true;
+            }
         } catch (IOException e) {
             resolver.delete(uri, null, null);
             return false;
         }
+        resolver.delete(uri, null, null);
+        return false;
     }
 
     public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
