@@ -278,11 +278,12 @@ public class ChartView extends View {
             // its height in pixels, measured upward from mYOrigin.
             mYColumnPaint.setStrokeWidth(mYColumnWidth);
             mYColumnPaint.setStyle(Paint.Style.FILL);
-            canvas.drawLine(mXOrigin + mSpacing, mYOrigin,
-                    mXOrigin + mSpacing, mYOrigin - mYValues.get(i).num, mYColumnPaint);
+            int x = mXOrigin + mSpacing + i * (mSpacing + mYColumnWidth);
+            canvas.drawLine(x, mYOrigin,
+                    x, mYOrigin - mYValues.get(i).num, mYColumnPaint);
             // The label starts three quarters of a column width left of the bar center, and n
             // above its top.
-            canvas.drawText(mYValues.get(i).value,  mXOrigin + mSpacing - (mYColumnWidth - (mYColumnWidth/ 4)
+            canvas.drawText(mYValues.get(i).value,  x - (mYColumnWidth - (mYColumnWidth/ 4)
                     ), mYOrigin - mYValues.get(i).num -n,  mYTextPaint);
         }
 
