@@ -53,10 +53,10 @@ public class CirCleBarView extends View {
 
 
     /**
-     * Only the attribute constructor runs initAttrs and initVariable.
+     * Both constructors run initAttrs and initVariable.
      */
     public CirCleBarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CirCleBarView(Context context, AttributeSet attrs) {
@@ -75,6 +75,7 @@ public class CirCleBarView extends View {
         mRingColor = typedArray.getColor(3, 0xFFFFFFFF);
         mRingBgColor = typedArray.getColor(2, 0xFFFFFFFF);
         mRingTextColor = typedArray.getColor(4, 0);
+        typedArray.recycle();
 
         // The ring stroke is centered on this radius, so its inner edge touches the circle. For
         // example, radius 45 and stroke 10 give 50.
