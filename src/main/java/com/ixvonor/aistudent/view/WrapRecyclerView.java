@@ -23,6 +23,8 @@ public class WrapRecyclerView extends RecyclerView {
     private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFooterViews = new ArrayList<>();
     private WrapAdapter mWrapAdapter;
+    private GridLayoutManager.SpanSizeLookup mSpanLookup;
+    private GridLayoutManager.SpanSizeLookup mOriginalLookup;
 
     public WrapRecyclerView(@NonNull Context context) {
         super(context);
@@ -71,8 +73,10 @@ public class WrapRecyclerView extends RecyclerView {
             return;
         }
         final GridLayoutManager manager = (GridLayoutManager) getLayoutManager();
-        final GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
-        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        final GridLayoutManager.SpanSizeLookup current = manager.getSpanSizeLookup();
+        final GridLayoutManager.SpanSizeLookup lookup = current == mSpanLookup ? mOriginalLookup : current;
+        mOriginalLookup = lookup;
+        mSpanLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 if (mWrapAdapter.isHeaderOrFooter(position)) {
@@ -80,7 +84,8 @@ public class WrapRecyclerView extends RecyclerView {
                 }
                 return lookup.getSpanSize(position - mHeaderViews.size());
             }
-        });
+        };
+        manager.setSpanSizeLookup(mSpanLookup);
     }
 
     private class WrapAdapter extends Adapter<ViewHolder> {
