@@ -187,7 +187,7 @@ public class X5WebView extends WebView {
         } else {
             userAgent += " need_leader/0";
         }
-        LogUtils.e("X5 web", userAgent);
+        LogUtils.e("X5 web", userAgent.replace(UserUtils.getSPUtils().getString("token"), ""));
         webSetting.setUserAgentString(userAgent);
     }
 
