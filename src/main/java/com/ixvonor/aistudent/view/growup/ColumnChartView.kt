@@ -113,10 +113,10 @@ class ColumnChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         val maxValue = valueList.maxByOrNull { it.columnValue }
         val maxHeight = viewHeight
         // Integer pixels per unit, leaving headroom. For example, height 600 and max 100 give
-        // 600/100-2 = 4, so a value of 100 draws 400 px tall. A maximum of 0 throws
-        // ArithmeticException.
+        // 600/100-2 = 4, so a value of 100 draws 400 px tall. The scale never drops below 1,
+        // and a maximum of 0 or less uses 1.
         times =
-            (maxHeight / maxValue!!.columnValue) - 2
+            if (maxValue!!.columnValue > 0) ((maxHeight / maxValue.columnValue) - 2).coerceAtLeast(1) else 1
         titleStartX = 0f// 每次都要重置这个值,否则多次调用会越来越大
         for (index in titles.indices) {
             val title = titles[index]
