@@ -262,6 +262,7 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
             case R.id.tv_video_network_connected: //点击立即播放
                 // Remembers the consent so later sessions skip the mobile-data prompt.
                 UserUtils.getSPUtils("network").put("network", true);
+                isNetWork = true;
                 isPlay();
                 break;
             case R.id.layout_video_start_play: //点击视频区域显示或隐藏控制栏
