@@ -1004,7 +1004,7 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
             videoTotalTime = duration == 0 ? videoTotalTime : duration;
             //秒
             binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setProgress(progress);
-            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(duration);
+            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(videoTotalTime);
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoNowTime, progress);
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoAllTime, duration);
         } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT || event == TXLiveConstants.PLAY_EVT_PLAY_END) { //网络断开或视频播放结束

@@ -1246,13 +1246,12 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
             int progress = bundle.getInt("EVT_PLAY_PROGRESS");
             playTime = progress;
             int duration = bundle.getInt("EVT_PLAY_DURATION");
-            // videoTotalTime keeps its last non-zero duration, while the seek bar max takes the
-            // raw value of this event.
+            // videoTotalTime keeps its last non-zero duration, and the seek bar max follows it.
             if (duration != 0) {
                 videoTotalTime = duration;
             }
             binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setProgress(progress);
-            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(duration);
+            binding.layoutVideoPlay.layoutVideoStartPlay.videoSeekbar.setMax(videoTotalTime);
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoNowTime, progress);
             TimeUtil.updateTextViewWithTimeFormat(binding.layoutVideoPlay.layoutVideoStartPlay.tvVideoAllTime, duration);
         } else if (e == -2301 || e == 2006) {
