@@ -1209,7 +1209,7 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Dragging resets the auto-hide count so the panel stays visible during the drag, and
-        // pauses the watch counter.
+        // pauses the watch counter until the drag ends.
         contorllerDaleyTime = 0;
         pauseTimer();
     }
@@ -1219,6 +1219,9 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
         // Seeks only when the drag ends, so intermediate drag positions only move the bar and
         // labels.
         mTXVodPlayer.seek(seekBar.getProgress());
+        if (mTXVodPlayer.isPlaying()) {
+            startTimer();
+        }
         endGesture();
     }
 
