@@ -416,6 +416,7 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
         // Reports against old_course_id and old_duration, the course that was loaded while the
         // time was counted; course_id may already point to the next item picked in the list.
         mPresenter.getCreditsVideInfo(vodLogId, plate_id, old_course_id, String.valueOf(video_duration), old_duration, id);
+        video_duration = 0;
     }
 
     @Override
@@ -652,9 +653,9 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
         if (mCountTimerUtils == null) {
             mCountTimerUtils = new CountTimerUtils();
         }
-        // Watched seconds come from the counter started at PLAY_BEGIN; resetting afterwards makes
-        // the next course count from zero.
-        video_duration = mCountTimerUtils.getSecond();
+        // Watched seconds come from the counter started at PLAY_BEGIN and are added to the total
+        // that the next log reports; createVideoLogID clears that total once sent.
+        video_duration += mCountTimerUtils.getSecond();
         resetTimer();
     }
 
