@@ -118,4 +118,12 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter, PhoneBin
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeUtils != null) {
+            mTimeUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }

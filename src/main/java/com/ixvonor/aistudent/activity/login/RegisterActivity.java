@@ -105,4 +105,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterCo
         ToastUtils.showShort("注册成功");
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeUtils != null) {
+            mTimeUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
