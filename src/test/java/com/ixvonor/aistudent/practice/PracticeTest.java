@@ -269,6 +269,23 @@ public class PracticeTest extends AppTest {
         opensPage(EXAM);
     }
 
+    /** J36: a chapter not yet tested has no attempts to step through, so its arrows do nothing. */
+    @Test
+    public void chapterReportWithoutAttempts() {
+        dataWith("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[]}}");
+        navigate(openApp(), "/chapter/report?subject_id=1&chapter_id=C1&chapter_name=第一章");
+        ChapterReportActivity report = follow(ChapterReportActivity.class);
+        request("Assess/getChapterAssessCurve");
+        handleTheRepliesStillOnTheirWay();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        tap(report, "上一次");
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertNull(crash[0]);
+        assertNull(server.last("assess/getChapterAssessInfo"));
+    }
+
     /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
     @Test
     public void comprehensiveDiagnosis() {
