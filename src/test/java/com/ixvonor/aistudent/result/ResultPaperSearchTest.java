@@ -1,6 +1,7 @@
 package com.ixvonor.aistudent.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +203,22 @@ public class ResultPaperSearchTest extends AppTest {
 
         click(result.findViewById(R.id.tv_all_continue));
         assertTrue(nextUrl().endsWith("index.html#/exam/c?id=1"));
+    }
+
+    /** J42: a marking result without questions has none to continue from, so "continue all" opens nothing. */
+    @Test
+    public void markingResultWithoutQuestions() {
+        data(MARKING.replace("[{\"url\":\"http://h/i.html#/exam/c?id=1\",\"is_right\":1}]", "[]"));
+        CutTheResultActivity result = route("exam/note?subject_id=2&test_id=T4", CutTheResultActivity.class);
+        waitFor(() -> text(result, R.id.tv_percent).equals("85%"));
+
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        click(result.findViewById(R.id.tv_all_continue));
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertNull(crash[0]);
+        assertNull(nextStarted());
     }
 
     /** J42 by a scanned code (Me tab, 扫一扫): the /exam/note handler dropped its ids and opened nothing. */
