@@ -34,6 +34,7 @@ class PassLoginActivity : BaseActivity<NewLoginPresenter, NewLoginContract.View>
      * Until getChannelNameSuccess arrives, a login sends the empty initial value.
      */
     private var channelCode: String? = ""
+    private var linkClicked = false
 
     private lateinit var binding: ActivityPassLoginBinding
 
@@ -66,11 +67,13 @@ class PassLoginActivity : BaseActivity<NewLoginPresenter, NewLoginContract.View>
             .append(resources.getString(R.string.login_tip))
             .append(resources.getString(R.string.user_agreement))
             .setClickSpan(ContextCompat.getColor(this@PassLoginActivity, R.color.primary_color), false) {
+                linkClicked = true
                 X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/agreement")
             }
             .append("、")
             .append(resources.getString(R.string.private_policy))
             .setClickSpan(ContextCompat.getColor(this@PassLoginActivity, R.color.primary_color), false) {
+                linkClicked = true
                 X5WebViewActivity.newInstance("https://wapi.example/index.php/protocol/policy")
             }
             .append(resources.getString(R.string.use_this_phone_login_text))
@@ -79,6 +82,10 @@ class PassLoginActivity : BaseActivity<NewLoginPresenter, NewLoginContract.View>
         binding.tvAgreement.highlightColor = Color.TRANSPARENT
         // Tapping the text outside the links toggles the checkbox.
         binding.tvAgreement.setOnClickListener {
+            if (linkClicked) {
+                linkClicked = false
+                return@setOnClickListener
+            }
             binding.cbAgreement.isChecked = !binding.cbAgreement.isChecked
         }
 
