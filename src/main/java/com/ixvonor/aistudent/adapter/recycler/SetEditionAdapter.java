@@ -27,7 +27,7 @@ public class SetEditionAdapter extends BaseRecyclerAdapter<SetEditionGradeBean.D
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        return new ViewHolder(ItemRecyclerSetEditionBinding.inflate(LayoutInflater.from(mContext)));
+        return new ViewHolder(ItemRecyclerSetEditionBinding.inflate(LayoutInflater.from(mContext), parent, false));
     }
 
     @Override
