@@ -117,6 +117,16 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
+    public void j79ShowsADayWithoutBeanDetails() {
+        signedIn("0");
+        serve("{'Credits/seekCredits':{'code':0,'data':{'creditsNum':'120'}}}");
+        LearningDetailedActivity detail = start(LearningDetailedActivity.class);
+        request("Credits/seekCredits");
+        waitFor(() -> "120".equals(text(detail.getWindow().getDecorView(), R.id.tv_bean_num)));
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.reclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void j80ExchangesAMallItemForBeans() {
         signedIn("0");
         serve("{'mall':{'code':0,'data':{'banner':'${url}avatar.png','credits_balance':'120','hot':[{'id':'I1',"
