@@ -161,6 +161,20 @@ public class AccountJobsTest extends AppTest {
         assertEquals("密码修改成功", latestToast());
     }
 
+    // J07: a password of letters and an underscore is a valid mix and is sent.
+    @Test
+    public void j07AcceptsLettersWithAnUnderscore() {
+        data("{\"user/editPwd\":" + OK + "}");
+        SPUtils.getInstance("user").put("phone_no", "13800000000");
+        RetrievePassActivity retrieve = start(RetrievePassActivity.class,
+                new Intent(context(), RetrievePassActivity.class).putExtra("type_pwd", 3));
+        text(retrieve, R.id.et_code, "1234");
+        text(retrieve, R.id.et_new_pass, "abc_defg");
+        text(retrieve, R.id.et_new_pass_again, "abc_defg");
+        click(retrieve.findViewById(R.id.btn_confirm));
+        assertSent("user/editPwd", "phone", "13800000000", "code", "1234", "pwd", "abc_defg");
+    }
+
     // J07: a mismatched repeat is refused before any request.
     @Test
     public void j07RefusesAMismatchedRepeat() {
