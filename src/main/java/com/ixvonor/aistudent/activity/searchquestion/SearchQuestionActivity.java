@@ -324,7 +324,7 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
     }
 
     private String getFileName() {
-        String filePath = getExternalCacheDir().getPath() + "/searchQuestion/";
+        String filePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getPath() + "/searchQuestion/";
         File file = new File(filePath);
         if (!file.exists()) {
             file.mkdirs();
