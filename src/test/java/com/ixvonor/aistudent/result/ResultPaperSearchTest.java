@@ -166,6 +166,23 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("K1", video.getStringExtra("knowledge_id"));
     }
 
+    /** J40: when the server gives no QR code, sharing the checkpoint result still opens the card and says so. */
+    @Test
+    public void checkpointShareWithoutQrCodeOpensTheCard() {
+        data("{" + CREDITS + ",\"exam/xresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"闯关\",\"score\":\"80\","
+                + "\"questions\":[],\"has_video\":0,\"total_time\":\"60\"}},"
+                + "\"user/share\":{\"code\":0,\"msg\":\"\",\"data\":{\"days\":\"4\",\"countKnow\":\"9\",\"countQuestion\":\"20\"}}}");
+        ExerciseXResultsActivity result = route("exam/knowledge?subject_id=2&test_id=T2", ExerciseXResultsActivity.class);
+        waitFor(() -> text(result, R.id.tv_title_name).equals("闯关"));
+
+        click(result.findViewById(R.id.tv_share));
+        request("user/get_qrcode");
+        request("user/share");
+        View decor = result.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.cl_share) != null);
+        assertEquals("二维码生成失败，请稍后再试", latestToast());
+    }
+
     /** J41: the homework result shows rate, counts and time; a lesson row opens the homework's videos. */
     @Test
     public void homeworkResultOpensItsVideos() {
