@@ -154,7 +154,7 @@ public class CResultPresenter extends IBasePresenter<CResultContract.View> imple
                 } else {
                     ToastUtils.showShort(result.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null) mView.dismissLoadView();
             }
 
             @Override
@@ -182,7 +182,7 @@ public class CResultPresenter extends IBasePresenter<CResultContract.View> imple
                 } else {
                     ToastUtils.showShort(result.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null) mView.dismissLoadView();
             }
 
             @Override

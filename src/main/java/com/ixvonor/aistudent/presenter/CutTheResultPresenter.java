@@ -113,7 +113,7 @@ public class CutTheResultPresenter extends IBasePresenter<CutTheResultContract.V
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class CutTheResultPresenter extends IBasePresenter<CutTheResultContract.V
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
                     }
 
                     @Override

@@ -128,7 +128,9 @@ public class ExerciseXPresenter extends IBasePresenter<ExerciseXContract.View> i
                         } else {
                             ToastUtils.showShort(studyHistoryBean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override

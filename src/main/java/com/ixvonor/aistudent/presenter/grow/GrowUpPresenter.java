@@ -87,7 +87,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -113,7 +114,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -144,7 +146,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -170,7 +173,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -196,7 +200,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override
@@ -294,7 +299,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
                 } else {
                     ToastUtils.showShort(bean.getMsg());
                 }
-                mView.dismissLoadView();
+                if (mView != null)
+                    mView.dismissLoadView();
             }
 
             @Override

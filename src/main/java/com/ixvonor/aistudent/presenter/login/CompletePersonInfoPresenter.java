@@ -119,7 +119,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
                         } else {
                             ToastUtils.showShort(baseResponse.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override
@@ -149,7 +151,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
                         } else {
                             ToastUtils.showShort(editionBean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override
@@ -180,7 +184,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
                         } else {
                             ToastUtils.showShort(baseResponse.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) {
+                            mView.dismissLoadView();
+                        }
                     }
 
                     @Override

@@ -110,7 +110,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
 
                             ToastUtils.showShort(bean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
                     }
 
                     @Override
@@ -141,7 +141,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }
-                        mView.dismissLoadView();
+                        if (mView != null) mView.dismissLoadView();
                     }
 
                     @Override
