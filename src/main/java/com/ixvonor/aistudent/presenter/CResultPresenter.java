@@ -159,6 +159,7 @@ public class CResultPresenter extends IBasePresenter<CResultContract.View> imple
 
             @Override
             public void onError(String errorMsg) {
+                if (mView == null) return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity)
                         .asConfirm(null, "网络不太好， 请重试"
@@ -187,6 +188,7 @@ public class CResultPresenter extends IBasePresenter<CResultContract.View> imple
 
             @Override
             public void onError(String errorMsg) {
+                if (mView == null) return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity)
                         .asConfirm(null, "网络不太好， 请重试"

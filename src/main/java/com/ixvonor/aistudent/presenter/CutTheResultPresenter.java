@@ -118,6 +118,7 @@ public class CutTheResultPresenter extends IBasePresenter<CutTheResultContract.V
 
                     @Override
                     public void onError(String e) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                                 () -> getShareQrCode()).show();
@@ -144,6 +145,7 @@ public class CutTheResultPresenter extends IBasePresenter<CutTheResultContract.V
 
                     @Override
                     public void onError(String e) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                                 () -> getStudyHistory()).show();

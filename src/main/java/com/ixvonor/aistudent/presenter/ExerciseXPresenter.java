@@ -104,6 +104,9 @@ public class ExerciseXPresenter extends IBasePresenter<ExerciseXContract.View> i
 
                     @Override
                     public void onError(String msg) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试",
@@ -135,6 +138,9 @@ public class ExerciseXPresenter extends IBasePresenter<ExerciseXContract.View> i
 
                     @Override
                     public void onError(String msg) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试",

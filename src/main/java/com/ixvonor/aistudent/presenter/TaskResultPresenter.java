@@ -108,6 +108,9 @@ public class TaskResultPresenter extends IBasePresenter<TaskResultContract.View>
 
             @Override
             public void onError(String msg) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> getShareQrCode()).show();
             }
@@ -135,6 +138,9 @@ public class TaskResultPresenter extends IBasePresenter<TaskResultContract.View>
 
             @Override
             public void onError(String msg) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> getStudyHistory()).show();
             }

@@ -117,6 +117,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getSubjects()).show();
@@ -154,6 +156,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getWeakKnowledgeList(subjectId, knowledge, gradeId, keywords, ps, pn)).show();
@@ -182,6 +186,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getGrades()).show();
@@ -210,6 +216,8 @@ public class WeakKnowledgePresenter extends IBasePresenter<WeakKnowledgeContract
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getRelatedWeakKnowledge(knowledgeId, subjectId)).show();

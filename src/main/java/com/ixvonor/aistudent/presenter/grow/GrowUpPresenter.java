@@ -93,6 +93,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getWeakKnowledge(subjectId, plateId, type)).show();
@@ -120,6 +122,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getStudyContent(subjectId, plateId, type)).show();
@@ -152,6 +156,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getPracticeOfDay(subjectId, plateId, type)).show();
@@ -179,6 +185,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getPractice(subjectId, plateId, type)).show();
@@ -206,6 +214,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getRecord(subjectId, plateId, type)).show();
@@ -305,6 +315,8 @@ public class GrowUpPresenter extends IBasePresenter<GrowUpContract.View> impleme
 
             @Override
             public void onError(String msg) {
+                if (mView == null)
+                    return;
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试",
                         () -> getShareQrCode()).show();

@@ -56,6 +56,9 @@ public class KnowledgePointPresenter extends IBasePresenter<KnowledgePointContra
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 // Confirming runs getSubjects again; every further failure offers another dialog,
                 // with no retry limit.
@@ -90,6 +93,9 @@ public class KnowledgePointPresenter extends IBasePresenter<KnowledgePointContra
 
                     @Override
                     public void onError(String message) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         // The retry reuses the subjectId and gradeId captured by this lambda.
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {

@@ -50,6 +50,9 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 // Confirming repeats the request with the same plateId, page and pageSize; there
                 // is no retry limit.
@@ -83,6 +86,9 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
                     getHomeworkMakeTest(task_id, task_state);
@@ -111,6 +117,9 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 // The retry keeps the same page, so a failed page is requested again rather than
                 // skipped.
@@ -147,6 +156,9 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
                     getTestMakeTest(id, name, url);

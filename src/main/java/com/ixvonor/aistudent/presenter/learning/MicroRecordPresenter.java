@@ -47,6 +47,9 @@ public class MicroRecordPresenter extends IBasePresenter<MicroRecordContract.Vie
 
             @Override
             public void onError(String message) {
+                if (mView == null) {
+                    return;
+                }
                 mView.dismissLoadView();
                 // Confirming repeats the request; each new failure brings another dialog.
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {

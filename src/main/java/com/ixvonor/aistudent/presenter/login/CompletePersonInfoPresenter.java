@@ -87,6 +87,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
 
                     @Override
                     public void onError(String message) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getLearningSection())
@@ -126,6 +129,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
 
                     @Override
                     public void onError(String message) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> completeInfo(plateId, gradeId, realName, city))
@@ -158,6 +164,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
 
                     @Override
                     public void onError(String message) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getEditions())
@@ -191,6 +200,9 @@ public class CompletePersonInfoPresenter extends IBasePresenter<CompletePersonIn
 
                     @Override
                     public void onError(String message) {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> setEditions(editionsJson))

@@ -54,6 +54,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
 
                     @Override
                     public void onError(String error) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getPracticeSubjects())
@@ -86,6 +87,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
 
                     @Override
                     public void onError(String error) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getPracticeChapters(subject_id, grade_id, chapter_versions))
@@ -115,6 +117,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
 
                     @Override
                     public void onError(String error) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getPracticeChaptersContent(grade_id, book_id, subject_id, pid))
@@ -146,6 +149,7 @@ public class PracticePresenter extends IBasePresenter<PracticeContract.View> imp
 
                     @Override
                     public void onError(String error) {
+                        if (mView == null) return;
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity)
                                 .asConfirm(null, "网络不太好， 请重试", () -> getAssessMakeTestC(chapter_id, subject_id))
