@@ -35,11 +35,17 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import standin.StandInServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Error books and weak points: J48–J54. */
 public class ErrorBookTest extends AppTest {
@@ -252,6 +258,21 @@ public class ErrorBookTest extends AppTest {
         row(grid, 0).performClick();
         Intent book = started(ErrorBookActivity.class);
         assertEquals("1", book.getStringExtra("subject_id"));
+    }
+
+    /** The weak points are left before their subjects arrive, and the server refuses them: its message is shown. */
+    @Test
+    public void leavingTheWeakPointsBeforeTheirSubjectsArriveShowsTheRefusal() {
+        member();
+        serve("'subjectsbook/getsubjectsNobkd':{'code':1,'msg':'暂无科目'}");
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        Robolectric.buildActivity(WeakKnowledgeActivity.class).setup().pause().stop().destroy();
+        for (int i = 0; i < held.size(); i++) {
+            held.get(i).run();
+        }
+        idle();
+        assertEquals("暂无科目", latestToast());
     }
 
     /** The sample replies with these added ('-quoted JSON members). */
