@@ -609,7 +609,7 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
      * hide, then stops the player. Fields are nulled so that a repeated call skips work already
      * done.
      */
-    private void destroy_2(){
+    private void destroyPlayer(){
         if (mTask!=null){
             mTask.cancel();
             mTask =null;
@@ -630,7 +630,7 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy_2();
+        destroyPlayer();
     }
 
     @Override

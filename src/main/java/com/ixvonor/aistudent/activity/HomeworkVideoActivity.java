@@ -1058,7 +1058,7 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
      * Stops the once-a-second task, the watch counter, queued handler messages and the player, so
      * nothing touches views after destruction.
      */
-    private void destroy_2() {
+    private void destroyPlayer() {
         if (mTask != null) {
             mTask.cancel();
             mTask = null;
@@ -1083,6 +1083,6 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy_2();
+        destroyPlayer();
     }
 }
