@@ -486,10 +486,10 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
 
         // The cast applies before the division, so any per-event distance under 1000 px gives a
         // multiplier of 1. For example, distanceX = 30 gives 30/1000 + 1 = 1, a step back of 2.
-        int iii = (int) Math.abs(distanceX) / 1000 +1;
+        int playSpeed = (int) Math.abs(distanceX) / 1000 +1;
         // A position of 5 or less jumps straight to 0.
         if (playTime > 5){
-            playTime = playTime-(iii*(int)STEP_PROGRESS);
+            playTime = playTime-(playSpeed*(int)STEP_PROGRESS);
         }else{
             playTime = 0;
         }
@@ -502,11 +502,11 @@ public class CheckVideoActivity extends BaseActivity implements ITXVodPlayListen
      * 手势快进
      */
     private void fastgo(float distanceX) {
-        int iii = (int) Math.abs(distanceX) / 1000+1;
+        int playSpeed = (int) Math.abs(distanceX) / 1000+1;
         // The result never exceeds the total. For example, a total of 100 with playTime 99 becomes
         // 100, not 101.
         if (playTime <videoTotalTime - 1){
-            playTime = playTime+(iii*(int)STEP_PROGRESS);
+            playTime = playTime+(playSpeed*(int)STEP_PROGRESS);
         }else{
             playTime = videoTotalTime;
         }

@@ -1084,14 +1084,15 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     /**
      * 后退
      */
-    private void fastback(float x) {
-        // Step size grows with fling distance. b is |distanceX|/1000 + 1, and each step is
-        // STEP_PROGRESS. Example: distanceX 30 gives b 1 and 2 back; 1500 gives b 2 and 4 back.
+    private void fastback(float distanceX) {
+        // Step size grows with fling distance. playSpeed is |distanceX|/1000 + 1, and each step is
+        // STEP_PROGRESS. Example: distanceX 30 gives playSpeed 1 and 2 back; 1500 gives
+        // playSpeed 2 and 4 back.
         // Positions of 5 or less jump straight to 0.
-        int a = (int) Math.abs(x);
-        int b = (a / 1000 + 1);
+        int absDistanceX = (int) Math.abs(distanceX);
+        int playSpeed = (absDistanceX / 1000 + 1);
         if (playTime > 5) {
-            playTime -= b * STEP_PROGRESS;
+            playTime -= playSpeed * STEP_PROGRESS;
         } else {
             playTime = 0;
         }
@@ -1103,14 +1104,14 @@ public class KnowledgeVideoPlayActivity extends BaseActivity<KnowledgePresenter,
     /**
      * 快进
      */
-    private void fastgo(float x) {
-        int a = (int) Math.abs(x);
-        int b = a / 1000 + 1;
+    private void fastgo(float distanceX) {
+        int absDistanceX = (int) Math.abs(distanceX);
+        int playSpeed = absDistanceX / 1000 + 1;
         // Before the first progress event videoTotalTime is 0, so playTime is held at 0 and
         // forward gestures do nothing. Otherwise the result is clamped to the total. Example:
         // total 100, playTime 99 gives 100.
         if (playTime < videoTotalTime - 1) {
-            playTime += b * STEP_PROGRESS;
+            playTime += playSpeed * STEP_PROGRESS;
         } else {
             playTime = videoTotalTime;
         }
