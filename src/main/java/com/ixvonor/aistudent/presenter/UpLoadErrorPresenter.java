@@ -45,13 +45,13 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getGradeBook(subject_id), new BaseObserver<SetEditionGradeBean>() {
             @Override
-            public void onSucceed(SetEditionGradeBean costSaver) {
+            public void onSucceed(SetEditionGradeBean bean) {
                 // The view is updated only on code 0. The loading view is dismissed on both
                 // branches, after the view callback.
-                if (costSaver.getCode() == 0) {
-                    mView.setGradeBook(costSaver.getData());
+                if (bean.getCode() == 0) {
+                    mView.setGradeBook(bean.getData());
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -82,11 +82,11 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getEditionBook(subject_id, grade_id), new BaseObserver<SetEditionGradeBean>() {
             @Override
-            public void onSucceed(SetEditionGradeBean costSaver) {
-                if (costSaver.getCode() == 0) {
-                    mView.setEditionBook(costSaver.getData());
+            public void onSucceed(SetEditionGradeBean bean) {
+                if (bean.getCode() == 0) {
+                    mView.setEditionBook(bean.getData());
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -108,14 +108,14 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsBasicBook(subject_id, grade_id, edition_id), new BaseObserver<SubjectBasicBooksBean>() {
             @Override
-            public void onSucceed(SubjectBasicBooksBean costSaver) {
-                if (costSaver.getCode() == 0) {
-                    mView.subjectBasicBook(costSaver.getData());
+            public void onSucceed(SubjectBasicBooksBean bean) {
+                if (bean.getCode() == 0) {
+                    mView.subjectBasicBook(bean.getData());
                 } else {
                     // A non-zero code also calls setSubjectBasicBookFail before the toast. A
                     // network error does not; it only offers the retry.
                     mView.setSubjectBasicBookFail();
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -137,11 +137,11 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsChaptersBook(grade_id, book_id, subject_id, pid), new BaseObserver<IncreaseBean>() {
             @Override
-            public void onSucceed(IncreaseBean costSaver) {
-                if (costSaver.getCode() == 0) {
-                    mView.setSubjectsChaptersBook(costSaver.getData());
+            public void onSucceed(IncreaseBean bean) {
+                if (bean.getCode() == 0) {
+                    mView.setSubjectsChaptersBook(bean.getData());
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -163,12 +163,12 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getErrorWrongType(subject_id), new BaseObserver<ErrorTypeBean>() {
             @Override
-            public void onSucceed(ErrorTypeBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(ErrorTypeBean bean) {
+                if (bean.getCode() == 0) {
                     // The whole response object is handed over, not just its data.
-                    mView.errorWrongType(costSaver);
+                    mView.errorWrongType(bean);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -191,14 +191,14 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         // from the same file.
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateFileImage(FileCacheUtils.getMultipartBody(file)), new BaseObserver<UpdateFileBean>() {
             @Override
-            public void onSucceed(UpdateFileBean costSaver) {
+            public void onSucceed(UpdateFileBean bean) {
                 // On code 0 the loading view is left showing here; only the non-zero and error
                 // paths dismiss it. isAnswer is passed through unchanged with the result.
-                if (costSaver.getCode() == 0) {
-                    mView.updateFileImageSuccess(costSaver, isAnswer);
+                if (bean.getCode() == 0) {
+                    mView.updateFileImageSuccess(bean, isAnswer);
                 } else {
                     mView.dismissLoadView();
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
             }
 
@@ -222,11 +222,11 @@ public class UpLoadErrorPresenter extends IBasePresenter<UpLoadErrorContract.Vie
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).pushWrongQuestion(knowledge_id, question_imgs, question_text, answer_imgss, answer_text, edition_id,
                 grade_id, subject_id, chapter_id, wrong_type), new BaseObserver<BaseResponse>() {
             @Override
-            public void onSucceed(BaseResponse costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(BaseResponse bean) {
+                if (bean.getCode() == 0) {
                     mView.pushSuccess();
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }

@@ -42,11 +42,11 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         values.put("data", name);
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateUserInfo(values), new BaseObserver<LearningSectionBean>() {
             @Override
-            public void onSucceed(LearningSectionBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(LearningSectionBean bean) {
+                if (bean.getCode() == 0) {
                     mView.updateUserName(name);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -73,11 +73,11 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         values.put("data", sex + "");
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateUserInfo(values), new BaseObserver<LearningSectionBean>() {
             @Override
-            public void onSucceed(LearningSectionBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(LearningSectionBean bean) {
+                if (bean.getCode() == 0) {
                     mView.updateUserSex(sex);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -102,11 +102,11 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         values.put("data", photoUrl);
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateUserInfo(values), new BaseObserver<LearningSectionBean>() {
             @Override
-            public void onSucceed(LearningSectionBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(LearningSectionBean bean) {
+                if (bean.getCode() == 0) {
                     mView.updatePhoto(photoUrl);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -127,13 +127,13 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         // No loading view is shown or dismissed for the upload, on any path including the retry.
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateFileImage(FileCacheUtils.getMultipartBody(file)), new BaseObserver<UpdateFileBean>() {
             @Override
-            public void onSucceed(UpdateFileBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(UpdateFileBean bean) {
+                if (bean.getCode() == 0) {
                     // On code 0 the view gets the full upload response. Updating the profile photo
                     // is a separate updatePhoto call.
-                    mView.updateFileImageSuccess(costSaver);
+                    mView.updateFileImageSuccess(bean);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
             }
 
@@ -155,11 +155,11 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         values.put("data", city);
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).updateUserInfo(values), new BaseObserver<LearningSectionBean>() {
             @Override
-            public void onSucceed(LearningSectionBean costSaver) {
-                if (costSaver.getCode() == 0) {
+            public void onSucceed(LearningSectionBean bean) {
+                if (bean.getCode() == 0) {
                     mView.updateCity(city);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
@@ -182,11 +182,11 @@ public class UserInfoPresenter extends IBasePresenter<UserInfoContract.View> imp
         // list again.
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getCityList(), new BaseObserver<CityBean>() {
             @Override
-            public void onSucceed(CityBean costSaver) {
-                if (costSaver.getCode() == 0) {
-                    mView.showCityList(costSaver);
+            public void onSucceed(CityBean bean) {
+                if (bean.getCode() == 0) {
+                    mView.showCityList(bean);
                 } else {
-                    ToastUtils.showShort(costSaver.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
                 mView.dismissLoadView();
             }
