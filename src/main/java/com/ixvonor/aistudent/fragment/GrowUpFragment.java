@@ -463,11 +463,11 @@ public class GrowUpFragment extends BaseFragment<GrowUpPresenter, GrowUpContract
         }
         // Builds one integer label per step from 0 up to, but not including, maxy times the
         // factor. The label count grows linearly with the largest daily value.
-        for (int i = (int) (0); i < (maxy*value1); i++) {
+        for (int i = 0; i < (maxy*value1); i++) {
             BrokenLineView.YValue yValue = new BrokenLineView.YValue(i, i + "");
             yYValues.add(yValue);
         }
-        for (int i = (int) (0); i < (maxy1*value2); i++) {
+        for (int i = 0; i < (maxy1*value2); i++) {
             BrokenLineView.YValue yValue = new BrokenLineView.YValue(i, i + "");
             yValues.add(yValue);
         }

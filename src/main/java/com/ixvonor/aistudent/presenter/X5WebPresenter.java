@@ -464,7 +464,7 @@ public class X5WebPresenter {
 
                     View bottom = null;
                     boolean isOpen = (boolean) msg.obj;
-                    bottom = (View) ((MainActivity) mActivity).findViewById(R.id.view_cover);
+                    bottom = ((MainActivity) mActivity).findViewById(R.id.view_cover);
                     if (isOpen) {
                         bottom.setVisibility(View.VISIBLE);
                         bottom.setClickable(true);

@@ -104,9 +104,9 @@ public class ChartLinearLayout extends LinearLayout {
             // A zero count still gets a 5-pixel stub. For example, with a max of 40 and an item of
             // 20 total and 10 passed, dpTotal is 110 and dpPass is 55. These values are given to
             // LayoutParams as pixels.
-            float dpTotal = (float)  (totalNum == 0 || mYValue.get(i).totalNum == 0 ? 5 : ((float)mYValue.get(i).totalNum / totalNum) * 220);
-            float dpPass = (float)  (mYValue.get(i).passNum == 0 ? 5 : ((float)mYValue.get(i).passNum / totalNum) * 220);
-            float dpNotPass = (float)  (mYValue.get(i).notNum == 0 ? 5 : ((float)mYValue.get(i).notNum / totalNum) * 220);
+            float dpTotal = (totalNum == 0 || mYValue.get(i).totalNum == 0 ? 5 : ((float)mYValue.get(i).totalNum / totalNum) * 220);
+            float dpPass = (mYValue.get(i).passNum == 0 ? 5 : ((float)mYValue.get(i).passNum / totalNum) * 220);
+            float dpNotPass = (mYValue.get(i).notNum == 0 ? 5 : ((float)mYValue.get(i).notNum / totalNum) * 220);
 
             if (dpTotal == 0){
                 dpPass = 0;

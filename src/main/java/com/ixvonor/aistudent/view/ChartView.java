@@ -336,6 +336,6 @@ public class ChartView extends View {
         float density = getContext().getResources().getDisplayMetrics().density;
         // Adds plus or minus 0.5 before truncating, which rounds half away from zero. For example,
         // 10dp at density 2.75 gives 27.5 + 0.5, which is 28.
-        return (int) ((float) dp * density + (float) (dp >= 0 ? 1 : -1) * 0.5F);
+        return (int) (dp * density + (dp >= 0 ? 1 : -1) * 0.5F);
     }
 }
