@@ -165,10 +165,8 @@ public class UserInfoActivity extends TakePhotoActivity<UserInfoPresenter, UserI
 
             case R.id.ll_user_sex:
                 new XPopup.Builder(this).asCustom(new PopupBottomLayout(this, R.layout.popup_bottom_layout, sex -> {
-                    // The popup hands back an Object, cast here to int. updateUserSex treats 1 as
-                    // 男 and anything else as 女.
-                    int user_sex = (int) sex;
-                    mPresenter.changeUserSex(user_sex);
+                    // updateUserSex treats 1 as 男 and anything else as 女.
+                    mPresenter.changeUserSex(sex);
                 })).show();
                 break;
 

@@ -49,8 +49,7 @@ public class MeFragment extends BaseFragment<MePresenter, MeContract.View> imple
     private FragmentMeNewBinding binding;
 
     public static MeFragment newInstance() {
-        MeFragment indexFragment = new MeFragment();
-        return indexFragment;
+        return new MeFragment();
     }
     /**
      * True when the banner count came from the homework request and false when it came from the
