@@ -856,9 +856,9 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
      * 快退
      */
     private void fastback(float distanceX) {
-        int absDistanceX = (int) distanceX;
+        int intDistanceX = (int) distanceX;
         //控制播放时间
-        int playSpeed = Math.abs(absDistanceX) / 1000 + 1;// 播放速度
+        int playSpeed = Math.abs(intDistanceX) / 1000 + 1;// 播放速度
         if (playTime > 5) {//播放时间大于5秒时
             // Each qualifying scroll event moves 2 seconds per speed unit. Speed is 1 for moves
             // under 1000 px, e.g. a 30 px step takes 120 s to 118 s.
@@ -876,9 +876,9 @@ public class HomeworkVideoActivity extends BaseActivity<HomeworkVideoPresenter, 
      * 快进
      */
     private void fastgo(float distanceX) {
-        int absDistanceX = (int) distanceX;
+        int intDistanceX = (int) distanceX;
         //控制播放时间
-        int playSpeed = Math.abs(absDistanceX) / 1000 + 1;// 播放速度
+        int playSpeed = Math.abs(intDistanceX) / 1000 + 1;// 播放速度
         if (playTime < videoTotalTime - 1) {
             // Example: total 100 s, position 50 s, one step at speed 1 gives 52 s.
             playTime = playTime + playSpeed * 2;//每滑动一段控制快退快进的幅度
