@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity<UpdatePresenter, UpdateVersionCon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1010) {
+        if (requestCode == NewAppDownloadUtils.REQUEST_CODE_INSTALL_PERMISSION) {
             if (StringUtils.isEmpty(updateUrl))
                 return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

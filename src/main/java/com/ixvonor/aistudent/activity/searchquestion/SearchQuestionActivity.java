@@ -290,7 +290,7 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result with a non-empty key_picture_path is searched from that path. Without data, or
         // with an empty path, it falls back to cropping mFilePath.
-        if (resultCode == RESULT_OK && requestCode == 1245) {
+        if (resultCode == RESULT_OK && requestCode == CameraActivity.REQUEST_CODE_OPEN_CAMERA) {
             if (data != null && !StringUtils.equals("", data.getStringExtra("key_picture_path"))) {
                 new Thread(() -> searchQuestion(data.getStringExtra("key_picture_path"))).start();
                 Glide.with(this).load(data.getStringExtra("key_picture_path")).into(mBinding.ivQuestion);
@@ -305,7 +305,7 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
         // Hidden on every result until a new search result makes it visible again.
         mBinding.webview.setVisibility(View.GONE);
         // This result is searched from mFilePath, the path this activity chose in takePhoto.
-        if (resultCode == RESULT_OK && requestCode == 1122) {
+        if (resultCode == RESULT_OK && requestCode == PictureCropActivity.REQUEST_CODE_PICTURE_CROP) {
             setResult(RESULT_OK, data);
             new Thread(() -> {
                 searchQuestion(mFilePath);

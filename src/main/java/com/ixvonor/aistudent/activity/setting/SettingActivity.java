@@ -229,9 +229,9 @@ public class SettingActivity extends BaseActivity<UpdatePresenter, UpdateVersion
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1010 is handled, and only once an update URL has been chosen in the
-        // dialog.
-        if (requestCode == 1010) {
+        // Only request code REQUEST_CODE_INSTALL_PERMISSION is handled, and only once an update URL
+        // has been chosen in the dialog.
+        if (requestCode == NewAppDownloadUtils.REQUEST_CODE_INSTALL_PERMISSION) {
             if (StringUtils.isEmpty(updateUrl)) return;
             // Below Android 8.0, or without install permission, nothing happens here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
