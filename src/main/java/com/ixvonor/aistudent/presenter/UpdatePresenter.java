@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.api.Api;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.IBasePresenter;
 import com.ixvonor.aistudent.bean.UpdateBean;
@@ -73,7 +74,7 @@ public class UpdatePresenter extends IBasePresenter<UpdateVersionContract.View> 
                     // If no H5 version is stored, 111 is used: a server value of 112 triggers
                     // updateH5Version, while 111 or lower does nothing.
                     int finalVersion = Integer.parseInt(rankingBean.getData().getVersion_code());
-                    if (finalVersion > UserUtils.getSPUtils("local_h5").getInt("version_h5", 111)) {
+                    if (finalVersion > UserUtils.getSPUtils("local_h5").getInt("version_h5", Constant.ConstantPublic.VERSION_H5_DEFAULT)) {
                         if (mView != null) {
                             mView.updateH5Version(rankingBean.getData());
                         }
