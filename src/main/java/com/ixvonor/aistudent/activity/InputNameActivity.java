@@ -33,12 +33,12 @@ public class InputNameActivity extends BaseActivity {
                 onBackPressed();
                 return;
             }
-            // Names of up to 6 characters are returned with result code -1, which is
-            // Activity.RESULT_OK. Longer names keep the screen open and show a toast.
+            // Names of up to 6 characters are returned with RESULT_OK. Longer names keep the
+            // screen open and show a toast.
             if (binding.etInputName.getText().toString().length() <= 6) {
                 Intent intent = new Intent();
                 intent.putExtra("name", binding.etInputName.getText().toString());
-                InputNameActivity.this.setResult(-1, intent);
+                InputNameActivity.this.setResult(RESULT_OK, intent);
                 finish();
             } else {
                 ToastUtils.showShort("亲，昵称要小于6个字符哟！");
