@@ -234,8 +234,7 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     @Override
     public int getItemViewType(int position) {
         if (testList.size() == 0){
-            // 4 is TYPE_NO_DATA.
-            return 4;
+            return TYPE_NO_DATA;
         }
         return getStateType();
     }
@@ -243,13 +242,13 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         // A switch on a null String throws NullPointerException, so state must not be null here.
         switch (state){
             case "0":
-                return 1;
+                return TYPE_NOT_FINISH;
             case "1":
-                return 2;
+                return TYPE_FINISH;
             case "2":
-                return 3;
+                return TYPE_ALL;
         }
-        return 4;
+        return TYPE_NO_DATA;
     }
     static class ItemViewHolder extends RecyclerView.ViewHolder{
         private ItemLearningGroupRecyclerviewBinding binding;
