@@ -11,6 +11,7 @@ import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.login.LoginActivity;
 import com.ixvonor.aistudent.activity.setting.SettingActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.contract.PhoneBindContract;
@@ -52,7 +53,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter, PhoneBin
             // forgot-password mode.
             type_pwd = getIntent().getExtras().getInt("type_pwd");
         }
-        if (type_pwd == 3) {
+        if (type_pwd == Constant.ConstantCode.CHANGE_PWD) {
             binding.layoutTitle.tvTitle.setText("修改密码");
             // In change mode the phone number comes from the stored "phone_no" and the field is
             // locked, so the code is sent to that number.

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.api.Api;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.base.BaseResponse;
 import com.ixvonor.aistudent.base.IBasePresenter;
 import com.ixvonor.aistudent.contract.PhoneBindContract;
@@ -80,7 +81,7 @@ public class ChangePwdPresenter extends IBasePresenter<PhoneBindContract.View> i
     public void userEditPwd(String phone, String code, String pwd, int typePwd) {
         mView.showLoadView();
         Api api = mRetrofitFactory.create(Api.class);
-        mRetrofitFactory.subscribe(typePwd == 3 ? api.userEditPwd(phone, code, pwd) : api.userBackPwd(phone, code, pwd),
+        mRetrofitFactory.subscribe(typePwd == Constant.ConstantCode.CHANGE_PWD ? api.userEditPwd(phone, code, pwd) : api.userBackPwd(phone, code, pwd),
                 new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSucceed(BaseResponse bean) {

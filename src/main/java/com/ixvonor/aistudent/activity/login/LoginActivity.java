@@ -20,6 +20,7 @@ import com.ixvonor.aistudent.MainActivity;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.ChangePwdActivity;
 import com.ixvonor.aistudent.activity.learning.LearningSectionActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.bean.login.LoginBean;
@@ -195,7 +196,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginContract.Vi
                 break;
             case R.id.tv_forgrt_pwd://忘记密码
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("type_pwd", 2);
+                bundle2.putInt("type_pwd", Constant.ConstantCode.FORGET_PWD);
                 ActivityUtils.startActivity(bundle2, ChangePwdActivity.class);
                 break;
         }

@@ -13,6 +13,7 @@ import com.ixvonor.aistudent.MainActivity
 import com.ixvonor.aistudent.R
 import com.ixvonor.aistudent.activity.X5WebViewActivity
 import com.ixvonor.aistudent.activity.login.completeinfo.NewCompletePersonInfoActivity
+import com.ixvonor.aistudent.api.config.Constant
 import com.ixvonor.aistudent.api.config.UserUtils
 import com.ixvonor.aistudent.base.BaseActivity
 import com.ixvonor.aistudent.bean.login.NewLoginBean
@@ -121,7 +122,7 @@ class PassLoginActivity : BaseActivity<NewLoginPresenter, NewLoginContract.View>
             }
             R.id.tv_forget_pass -> {
                 val forgetPass = Intent(this, RetrievePassActivity::class.java)
-                forgetPass.putExtra("type_pwd", 2)
+                forgetPass.putExtra("type_pwd", Constant.ConstantCode.FORGET_PWD)
                 startActivity(forgetPass)
             }
         }

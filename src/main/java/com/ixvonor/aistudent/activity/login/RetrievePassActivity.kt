@@ -7,6 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixvonor.aistudent.R
+import com.ixvonor.aistudent.api.config.Constant
 import com.ixvonor.aistudent.api.config.UserUtils
 import com.ixvonor.aistudent.base.BaseActivity
 import com.ixvonor.aistudent.bean.login.NewLoginBean
@@ -47,13 +48,13 @@ class RetrievePassActivity : BaseActivity<NewLoginPresenter, NewLoginContract.Vi
     private fun initTitle() {
         // A missing extra defaults to 2, which is retrieve mode. Any value other than 2 or 3
         // leaves the layout unchanged.
-        when (intent.getIntExtra("type_pwd", 2)) {
-            2 -> {
+        when (intent.getIntExtra("type_pwd", Constant.ConstantCode.FORGET_PWD)) {
+            Constant.ConstantCode.FORGET_PWD -> {
                 binding.titleBar.root.visibility = View.GONE
                 binding.tvTypePass.text = "找回密码"
                 binding.etAccount.isEnabled = true
             }
-            3 -> {
+            Constant.ConstantCode.CHANGE_PWD -> {
                 binding.titleBar.root.visibility = View.VISIBLE
                 binding.tvTypePass.text = "修改密码"
                 // Change mode fills in the stored phone number and locks the field, so the code

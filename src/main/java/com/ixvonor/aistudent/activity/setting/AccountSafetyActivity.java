@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.PhoneBindActivity;
 import com.ixvonor.aistudent.activity.login.RetrievePassActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.base.BasePresenter;
@@ -65,7 +66,7 @@ public class AccountSafetyActivity extends BaseActivity {
             }
             case R.id.modify_pass_layout: {
                 Intent intent = new Intent(this, RetrievePassActivity.class);
-                intent.putExtra("type_pwd", 3);
+                intent.putExtra("type_pwd", Constant.ConstantCode.CHANGE_PWD);
                 startActivity(intent);
                 break;
             }

@@ -23,6 +23,7 @@ import com.ixvonor.aistudent.activity.ClearCacheFileActivity;
 import com.ixvonor.aistudent.activity.PhoneBindActivity;
 import com.ixvonor.aistudent.activity.X5WebViewActivity;
 import com.ixvonor.aistudent.activity.login.NewLoginActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.bean.UpdateBean;
@@ -126,7 +127,7 @@ public class SettingActivity extends BaseActivity<UpdatePresenter, UpdateVersion
                     return;
                 }
                 Bundle typePwd = new Bundle();
-                typePwd.putInt("type_pwd",3);
+                typePwd.putInt("type_pwd",Constant.ConstantCode.CHANGE_PWD);
                 ActivityUtils.startActivity(typePwd,ChangePwdActivity.class);
                 break;
             case R.id.net_imageview:
