@@ -22,6 +22,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.api.Api;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.base.TabEntity;
@@ -209,7 +210,7 @@ public class MainActivity extends BaseActivity<UpdatePresenter, UpdateVersionCon
             }
         }
 
-        if (resultCode == RESULT_OK && requestCode == 6) {
+        if (resultCode == RESULT_OK && requestCode == Constant.ConstantCode.REQUEST_CODE) {
             if (null == data) return;
             Bundle bundle = data.getExtras();
             if (bundle == null) return;

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.adapter.recycler.SelectKnowledgeAdapter;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.base.BaseActivity;
 import com.ixvonor.aistudent.bean.error.SearchKnowledgeBean;
 import com.ixvonor.aistudent.contract.KnowledgePointContract;
@@ -30,15 +31,15 @@ public class SelectKnowledgePointsActivity extends BaseActivity<KnowledgePointPr
 
 
     /**
-     * Started for result with request code 5. "para" is the current selection as a JSON list, and
-     * the same key carries the new selection back.
+     * Started for result with UPLOAD_ERROR_REQUEST_CODE. "para" is the current selection as a JSON
+     * list, and the same key carries the new selection back.
      */
     public static void newInstance(Activity activity, String subject_id, String chapter_id, String para) {
         Bundle bundle = new Bundle();
         bundle.putString("subject_id", subject_id);
         bundle.putString("chapter_id", chapter_id);
         bundle.putString("para", para);
-        ActivityUtils.startActivityForResult(bundle, activity, SelectKnowledgePointsActivity.class, 5);
+        ActivityUtils.startActivityForResult(bundle, activity, SelectKnowledgePointsActivity.class, Constant.ConstantCode.UPLOAD_ERROR_REQUEST_CODE);
     }
 
 

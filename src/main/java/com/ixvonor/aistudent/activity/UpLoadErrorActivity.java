@@ -22,6 +22,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.adapter.recycler.UpLoadErrorAdapter;
 import com.ixvonor.aistudent.adapter.recycler.UpLoadSelectedAdapter;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.base.TakePhotoActivity;
 import com.ixvonor.aistudent.bean.UpdateFileBean;
 import com.ixvonor.aistudent.bean.error.ErrorTypeBean;
@@ -190,7 +191,7 @@ public class UpLoadErrorActivity extends TakePhotoActivity<UpLoadErrorPresenter,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 5) {
+        if (requestCode == Constant.ConstantCode.UPLOAD_ERROR_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // The chosen knowledge points come back as JSON under "para". A missing extra
                 // throws here instead of clearing the list.

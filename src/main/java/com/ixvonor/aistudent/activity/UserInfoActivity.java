@@ -21,6 +21,7 @@ import com.luck.picture.lib.tools.PictureFileUtils;
 import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.membership.SelectAddressActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.TakePhotoActivity;
 import com.ixvonor.aistudent.bean.CityBean;
@@ -159,8 +160,8 @@ public class UserInfoActivity extends TakePhotoActivity<UserInfoPresenter, UserI
                 break;
 
             case R.id.ll_user_name:
-                // Request code 4 is matched in onActivityResult, which reads the "name" extra.
-                ActivityUtils.startActivityForResult(this, InputNameActivity.class, 4);
+                // USER_CHANGE_NAME is matched in onActivityResult, which reads the "name" extra.
+                ActivityUtils.startActivityForResult(this, InputNameActivity.class, Constant.ConstantCode.USER_CHANGE_NAME);
                 break;
 
             case R.id.ll_user_sex:
@@ -184,7 +185,7 @@ public class UserInfoActivity extends TakePhotoActivity<UserInfoPresenter, UserI
         if (resultCode == RESULT_OK) {
             // 结果监听回调
             switch (requestCode) {
-                case 4:
+                case Constant.ConstantCode.USER_CHANGE_NAME:
                     if (data != null) {
                         String user_name = data.getStringExtra("name");
                         mPresenter.changeUserName(user_name);

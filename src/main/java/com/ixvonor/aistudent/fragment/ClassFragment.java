@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.ixvonor.aistudent.R;
 import com.ixvonor.aistudent.activity.CommentsActivity;
 import com.ixvonor.aistudent.adapter.recycler.ClassAdapter;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseFragment;
 import com.ixvonor.aistudent.bean.cls.ClassBean;
@@ -173,8 +174,8 @@ public class ClassFragment extends BaseFragment<ClassPresenter, ClassContract.Vi
             //添加班级
             case R.id.tv_add_class:
                 // Started from the host activity, so the scan result comes back to the activity
-                // under request code 6, not to this fragment.
-                ActivityUtils.startActivityForResult(getActivity(), CaptureActivity.class, 6);
+                // under ConstantCode.REQUEST_CODE, not to this fragment.
+                ActivityUtils.startActivityForResult(getActivity(), CaptureActivity.class, Constant.ConstantCode.REQUEST_CODE);
                 break;
 
             //机器人批改记录

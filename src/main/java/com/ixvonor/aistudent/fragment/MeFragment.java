@@ -22,6 +22,7 @@ import com.ixvonor.aistudent.activity.learning.LearningGroupActivity;
 import com.ixvonor.aistudent.activity.login.completeinfo.NewCompletePersonInfoActivity;
 import com.ixvonor.aistudent.activity.membership.MembershipActivity;
 import com.ixvonor.aistudent.activity.setting.SettingActivity;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.base.BaseFragment;
 import com.ixvonor.aistudent.bean.HomeworkBean;
@@ -250,13 +251,13 @@ public class MeFragment extends BaseFragment<MePresenter, MeContract.View> imple
 
     /**
      * Camera permission is requested first, and the scanner opens only if it is granted. Its
-     * result returns to the host activity under request code 6.
+     * result returns to the host activity under ConstantCode.REQUEST_CODE.
      */
     private void ScanQRCode() {
         requestPermissionsWithResult((allGranted, grantedList, deniedList) -> {
             if (allGranted) {
                 //扫一扫
-                ActivityUtils.startActivityForResult(getActivity(), CaptureActivity.class, 6);
+                ActivityUtils.startActivityForResult(getActivity(), CaptureActivity.class, Constant.ConstantCode.REQUEST_CODE);
             } else {
                 ToastUtils.showShort("扫码功能需要相机权限");
             }
