@@ -43,6 +43,7 @@ import com.ixvonor.aistudent.activity.login.completeinfo.NewCompletePersonInfoAc
 import com.ixvonor.aistudent.activity.searchquestion.SearchQuestionActivity;
 import com.ixvonor.aistudent.activity.weakknowledge.WeakKnowledgeActivity;
 import com.ixvonor.aistudent.api.Api;
+import com.ixvonor.aistudent.api.config.Constant;
 import com.ixvonor.aistudent.api.config.UserUtils;
 import com.ixvonor.aistudent.bean.ScanUrlBean;
 import com.ixvonor.aistudent.bean.UpdateFileBean;
@@ -96,7 +97,7 @@ public class X5WebPresenter {
 
     @JavascriptInterface
     public void setTitle(String title) {
-        mHandler.sendMessage(mHandler.obtainMessage(1, title));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_SET_TITLE, title));
     }
 
     /**
@@ -232,7 +233,7 @@ public class X5WebPresenter {
     @JavascriptInterface
     public void getCropedImage(String maxWidth, String maxHeight, String callback) {
         Message message = mHandler.obtainMessage();
-        message.what = 3;
+        message.what = Constant.ConstantPublic.H5_EVENT_GET_CROPED_IMAGE;
         Bundle bundle = new Bundle();
         bundle.putString("maxWidth", maxWidth);
         bundle.putString("maxHeight", maxHeight);
@@ -243,7 +244,7 @@ public class X5WebPresenter {
 
     @JavascriptInterface
     public void getAudioUrl(String format) {
-        mHandler.sendMessage(mHandler.obtainMessage(4, format));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_GET_AUDIO_URL, format));
     }
 
     @JavascriptInterface
@@ -274,7 +275,7 @@ public class X5WebPresenter {
         LogUtils.e("---getStorage key = " + key);
         LogUtils.e("---getStorage callBack = " + callBack);
         Message message = mHandler.obtainMessage();
-        message.what = 6;
+        message.what = Constant.ConstantPublic.H5_EVENT_GET_STORAGE;
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
         bundle.putString("callBack", callBack);
@@ -297,7 +298,7 @@ public class X5WebPresenter {
     @JavascriptInterface
     public void getStatusBarHeight(String callback) {
 
-        mHandler.sendMessage(mHandler.obtainMessage(7, callback));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_GET_STATUS_BAR_HEIGHT, callback));
 
     }
 
@@ -324,7 +325,7 @@ public class X5WebPresenter {
     public void getActivityAlert(String src) {
 
         LogUtils.e("---getActivityAlert", "src " + src);
-        mHandler.sendMessage(mHandler.obtainMessage(11, src));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_GET_EVENT_POPUP_VIEW, src));
 
     }
 
@@ -332,7 +333,7 @@ public class X5WebPresenter {
     @JavascriptInterface
     public void coverBottomBar(boolean isShow, String selectedPage) {
         LogUtils.e("---coverBottomBar", "isOpen " + isShow);
-        mHandler.sendMessage(mHandler.obtainMessage(12, isShow));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_COVER_BOTTOM_BAR, isShow));
     }
 
     @JavascriptInterface
@@ -384,16 +385,16 @@ public class X5WebPresenter {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case Constant.ConstantPublic.H5_EVENT_SET_TITLE:
                     mView.setTitle(String.valueOf(msg.obj));
                     break;
 
-                case 2:
+                case Constant.ConstantPublic.H5_EVENT_SHOW_PERMISSION_POPUP:
 
                     new XPopup.Builder(mActivity).asCustom(new PermissionPopup(mActivity)).show();
                     break;
 
-                case 3:
+                case Constant.ConstantPublic.H5_EVENT_GET_CROPED_IMAGE:
 
                     Bundle data = msg.getData();
                     String maxWidth = data.getString("maxWidth");
@@ -404,16 +405,16 @@ public class X5WebPresenter {
 
                     break;
 
-                case 4:
+                case Constant.ConstantPublic.H5_EVENT_GET_AUDIO_URL:
 
                     ((X5WebViewActivity) mActivity).getAudioUrl(String.valueOf(msg.obj));
 
                     break;
 
-                case 5:
+                case Constant.ConstantPublic.H5_EVENT_WIDGET:
                     widgetIndex(String.valueOf(msg.obj));
                     break;
-                case 6:
+                case Constant.ConstantPublic.H5_EVENT_GET_STORAGE:
 
                     Bundle data1 = msg.getData();
                     String key = data1.getString("key");
@@ -424,7 +425,7 @@ public class X5WebPresenter {
 
                     break;
 
-                case 7:
+                case Constant.ConstantPublic.H5_EVENT_GET_STATUS_BAR_HEIGHT:
 
                     int resourceId = mActivity.getResources().getIdentifier("status_bar_height", "dimen", "android");
                     int statusBarHeight = mActivity.getResources().getDimensionPixelSize(resourceId);
@@ -452,7 +453,7 @@ public class X5WebPresenter {
 
                     break;
 
-                case 11:
+                case Constant.ConstantPublic.H5_EVENT_GET_EVENT_POPUP_VIEW:
 
                     String src = (String) msg.obj;
                     new XPopup.Builder(mActivity).isCenterHorizontal(true).offsetY(ScreenUtils.getAppScreenHeight() / 4).asCustom(new H5EventPopup(mActivity, src)).show();
@@ -460,7 +461,7 @@ public class X5WebPresenter {
 
                     break;
 
-                case 12:
+                case Constant.ConstantPublic.H5_EVENT_COVER_BOTTOM_BAR:
 
                     View bottom = null;
                     boolean isOpen = (boolean) msg.obj;
@@ -533,7 +534,7 @@ public class X5WebPresenter {
     }
 
     private void showPermissionPopup() {
-        mHandler.sendEmptyMessage(2);
+        mHandler.sendEmptyMessage(Constant.ConstantPublic.H5_EVENT_SHOW_PERMISSION_POPUP);
     }
 
     public void wrongnoteSubject(Uri uri) {
@@ -666,7 +667,7 @@ public class X5WebPresenter {
 
     public void widget(Uri uri) {
         String id = uri.getQueryParameter("id");
-        mHandler.sendMessage(mHandler.obtainMessage(5, id));
+        mHandler.sendMessage(mHandler.obtainMessage(Constant.ConstantPublic.H5_EVENT_WIDGET, id));
     }
 
     public void examPaper(Uri uri) {
