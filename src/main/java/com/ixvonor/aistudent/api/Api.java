@@ -228,12 +228,12 @@ public interface Api {
     //发送用户验证码
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/user/sendData")
-    Observable<BaseResponse> sendCode(@Field("phone") String pwd);
+    Observable<BaseResponse> sendCode(@Field("phone") String phone);
 
     //扫码
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/scan/url")
-    Observable<ScanUrlBean> scanUrl(@Field("str") String phone);
+    Observable<ScanUrlBean> scanUrl(@Field("str") String str);
 
     //获取学生扫一扫id
     @POST("https://api.study.example/index.php/user/getUserCredits")
@@ -599,22 +599,22 @@ public interface Api {
     //课本章节
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/chapterBook")
-    Observable<ImproveBean> getSubjectsChapterBook(@Field("chapter_id") String id,
-                                                   @Field("subject_id") String grade_id);
+    Observable<ImproveBean> getSubjectsChapterBook(@Field("chapter_id") String chapter_id,
+                                                   @Field("subject_id") String subject_id);
 
     //课本章节列表
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/subjectsbook/chaptersBook")
-    Observable<IncreaseBean> getSubjectsChaptersBook(@Field("grade_id") String id,
-                                                     @Field("book_id") String grade_id,
-                                                     @Field("subject_id") String grade_id2,
+    Observable<IncreaseBean> getSubjectsChaptersBook(@Field("grade_id") String grade_id,
+                                                     @Field("book_id") String book_id,
+                                                     @Field("subject_id") String subject_id,
                                                      @Field("pid") String pid);
 
     //课本章节详情
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/chaptersViewThree")
-    Observable<IncreaseChapterBean> getBookChapterViewThree(@Field("chapter_id") String id,
-                                                            @Field("subject_id") String grade_id2);
+    Observable<IncreaseChapterBean> getBookChapterViewThree(@Field("chapter_id") String chapter_id,
+                                                            @Field("subject_id") String subject_id);
 
     //课本题目判断
     @FormUrlEncoded
@@ -653,14 +653,14 @@ public interface Api {
     //测验接口
     @FormUrlEncoded
     @POST("homework/makeTest4test")
-    Observable<com.ixvonor.aistudent.bean.grow.MakeTestBean> getTestMakeTest(@Field("test_id") String date,
+    Observable<com.ixvonor.aistudent.bean.grow.MakeTestBean> getTestMakeTest(@Field("test_id") String test_id,
                                                                             @Field("subject_id") String subject_id,
-                                                                            @Field("plate_id") String state);
+                                                                            @Field("plate_id") String plate_id);
 
     //测验下微课接口
     @FormUrlEncoded
     @POST("homework/homeWorkVideoList4test")
-    Observable<TaskVideoBean> getTestVideoList(@Field("test_id") String date, @Field("plate_id") String state,
+    Observable<TaskVideoBean> getTestVideoList(@Field("test_id") String test_id, @Field("plate_id") String plate_id,
                                                @Field("subject_id") String subject_id);
 
     //作业列表
@@ -801,16 +801,16 @@ public interface Api {
     @FormUrlEncoded
     @POST("knowledgepoint/photograph")
     Observable<com.ixvonor.aistudent.bean.searchquestion.KnowledgePointBean> getSearchQuestionKnowledgePoint(
-            @Field("knowledge") String id,
-            @Field("content") String page
+            @Field("knowledge") String knowledge,
+            @Field("content") String content
     );
 
     //课本晒题--微课
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/detailKnowledgePhoto")
     Observable<KnowledgeBean> getSubjectBookKnowledgeDetailFromSearchQuestion(
-            @Field("knowledge_id") String id,
-            @Field("plate_id") String page
+            @Field("knowledge_id") String knowledge_id,
+            @Field("plate_id") String plate_id
     );
 
     //课本晒题--微课详情
@@ -824,27 +824,25 @@ public interface Api {
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/detailKnowledge")
     Observable<KnowledgeBean> getSubjectBookKnowledgeDetail(
-            @Field("knowledge_id") String page
+            @Field("knowledge_id") String knowledge_id
     );
 
     /**
-     * The first argument is sent as course_id and the second as plate_id, despite the Java names
-     * id and page. Callers must pass a course id first and a plate id second. The result is parsed
-     * as KnowledgePlayBean, unlike the neighbouring Subjectsbook calls, which return KnowledgeBean
-     * or KnowledgeVideoBean.
+     * The result is parsed as KnowledgePlayBean, unlike the neighbouring Subjectsbook calls, which
+     * return KnowledgeBean or KnowledgeVideoBean.
      */
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/videoInfo")
     Observable<KnowledgePlayBean> getSubjectBookKnowledgeInfo(
-            @Field("course_id") String id,
-            @Field("plate_id") String page
+            @Field("course_id") String course_id,
+            @Field("plate_id") String plate_id
     );
 
     //课本目录上滑知识点课程
     @FormUrlEncoded
     @POST("https://api.study.example/index.php/Subjectsbook/detailCourse")
     Observable<KnowledgeBean> getSubjectBookDetailCourse(
-            @Field("course_id") String page
+            @Field("course_id") String course_id
     );
 
     //错题本--提交
