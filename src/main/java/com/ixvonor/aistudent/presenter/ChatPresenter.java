@@ -33,9 +33,9 @@ public class ChatPresenter extends IBasePresenter<ChatContract.View> implements 
      * handed back to the view on success so it can be matched to the upload.
      */
     @Override
-    public void uploadClassRoom(String plate_id, String teacher_id, String teacher_type, String teacher_name, String size, String duration, String img, File file) {
+    public void uploadClassRoom(String class_id, String file_name, String file_mime_type, String file_ext, String file_url, String is_img, String file_size, File file) {
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class)
-                        .uploadClassRoom(plate_id, teacher_id, teacher_type, teacher_name, size, duration, img)
+                        .uploadClassRoom(class_id, file_name, file_mime_type, file_ext, file_url, is_img, file_size)
                 , new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSucceed(BaseResponse bean) {
