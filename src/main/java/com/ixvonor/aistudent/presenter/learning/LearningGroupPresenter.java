@@ -27,10 +27,10 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
     }
 
     @Override
-    public void getHomeworkList(String plateId, String page, String pageSize) {
+    public void getHomeworkList(String plateId, String date, String state) {
 
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkList(plateId, page, pageSize), new BaseObserver<HomeworkBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkList(plateId, date, state), new BaseObserver<HomeworkBean>() {
             @Override
             public void onSucceed(HomeworkBean homeworkBean) {
                 // Checked before the code so a detached view is never touched; returning here also
@@ -54,20 +54,20 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
                     return;
                 }
                 mView.dismissLoadView();
-                // Confirming repeats the request with the same plateId, page and pageSize; there
+                // Confirming repeats the request with the same plateId, date and state; there
                 // is no retry limit.
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getHomeworkList(plateId, page, pageSize);
+                    getHomeworkList(plateId, date, state);
                 }).show();
             }
         });
     }
 
     @Override
-    public void getHomeworkMakeTest(String task_id, String task_state) {
+    public void getHomeworkMakeTest(String homework_id, String plate_id) {
 
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkTest(task_id, task_state), new BaseObserver<MakeTestBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkTest(homework_id, plate_id), new BaseObserver<MakeTestBean>() {
             @Override
             public void onSucceed(MakeTestBean testBean) {
 
@@ -91,17 +91,17 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
                 }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getHomeworkMakeTest(task_id, task_state);
+                    getHomeworkMakeTest(homework_id, plate_id);
                 }).show();
             }
         });
     }
 
     @Override
-    public void getTestList(String page, String pageSize) {
+    public void getTestList(String date, String state) {
 
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getTestList(page, pageSize), new BaseObserver<TestBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getTestList(date, state), new BaseObserver<TestBean>() {
             @Override
             public void onSucceed(TestBean testBean) {
                 if (mView == null) {
@@ -121,22 +121,20 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
                     return;
                 }
                 mView.dismissLoadView();
-                // The retry keeps the same page, so a failed page is requested again rather than
-                // skipped.
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getTestList(page, pageSize);
+                    getTestList(date, state);
                 }).show();
             }
         });
     }
 
     @Override
-    public void getTestMakeTest(String id, String name, String url) {
+    public void getTestMakeTest(String test_id, String subject_id, String plate_id) {
 
         mView.showLoadView();
         // The fully qualified name selects the grow package's MakeTestBean, a different class from
         // the task MakeTestBean imported above.
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getTestMakeTest(id, name, url), new BaseObserver<com.ixvonor.aistudent.bean.grow.MakeTestBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getTestMakeTest(test_id, subject_id, plate_id), new BaseObserver<com.ixvonor.aistudent.bean.grow.MakeTestBean>() {
             @Override
             public void onSucceed(com.ixvonor.aistudent.bean.grow.MakeTestBean testBean) {
 
@@ -161,7 +159,7 @@ public class LearningGroupPresenter extends IBasePresenter<LearningGroupContract
                 }
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getTestMakeTest(id, name, url);
+                    getTestMakeTest(test_id, subject_id, plate_id);
                 }).show();
             }
         });
