@@ -37,8 +37,8 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
     }
 
     @Override
-    public void getHomeworkInfo(String type,String grade,String chapter_versions) {
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkList(type,grade,chapter_versions),
+    public void getHomeworkInfo(String plate_id,String date,String state) {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getHomeworkList(plate_id,date,state),
                 new BaseObserver<HomeworkBean>() {
                     @Override
                     public void onSucceed(HomeworkBean bean) {
@@ -93,11 +93,11 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
      * Fetches the widget package info and makes sure the local .wgt file is up to date.
      */
     @Override
-    public void getWidgetInfo(String avg) {
+    public void getWidgetInfo(String id) {
         // Once the loading view is shown, each outcome below must dismiss it: a non-zero code, an
         // error, a matching cached file, or a finished or failed download.
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).widgetIndex(avg),
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).widgetIndex(id),
                 new BaseObserver<WidgetBean>() {
                     @Override
                     public void onSucceed(WidgetBean bean) {
@@ -117,10 +117,10 @@ public class MePresenter extends IBasePresenter<MeContract.View> implements MeCo
                         if (mView == null)
                             return;
                         mView.dismissLoadView();
-                        // Retry calls getWidgetInfo again with the same avg, which shows the
+                        // Retry calls getWidgetInfo again with the same id, which shows the
                         // loading view again.
                         new XPopup.Builder(mActivity)
-                                .asConfirm(null, "网络不太好， 请重试", () -> getWidgetInfo(avg))
+                                .asConfirm(null, "网络不太好， 请重试", () -> getWidgetInfo(id))
                                 .show();
                     }
                 });
