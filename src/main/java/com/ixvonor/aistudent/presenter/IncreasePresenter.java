@@ -124,9 +124,9 @@ public class IncreasePresenter extends IBasePresenter<IncreaseContract.View> imp
     }
 
     @Override
-    public void setSubjectsBooks(String subject_id, String book_id, String grade_id) {
+    public void setSubjectsBooks(String subject_id, String grade_id, String edition_id) {
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).setSubjectsBooks(subject_id, book_id, grade_id), new BaseObserver<BaseResponse>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).setSubjectsBooks(subject_id, grade_id, edition_id), new BaseObserver<BaseResponse>() {
             @Override
             public void onSucceed(BaseResponse bean) {
                 // On code 0 this callback does not dismiss the loader. Only the non-zero branch
@@ -143,16 +143,16 @@ public class IncreasePresenter extends IBasePresenter<IncreaseContract.View> imp
             public void onError(String msg) {
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    setSubjectsBooks(subject_id, book_id, grade_id);
+                    setSubjectsBooks(subject_id, grade_id, edition_id);
                 }).show();
             }
         });
     }
 
     @Override
-    public void getSubjectsBasicBook(String subject_id, String edition_id, String grade_id) {
+    public void getSubjectsBasicBook(String subject_id, String grade_id, String edition_id) {
         mView.showLoadView();
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsBasicBook(subject_id, edition_id, grade_id), new BaseObserver<SubjectBasicBooksBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsBasicBook(subject_id, grade_id, edition_id), new BaseObserver<SubjectBasicBooksBean>() {
             @Override
             public void onSucceed(SubjectBasicBooksBean bean) {
                 // As in setSubjectsBooks, the loader is left showing on code 0 after the data is
@@ -169,16 +169,16 @@ public class IncreasePresenter extends IBasePresenter<IncreaseContract.View> imp
             public void onError(String msg) {
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getSubjectsBasicBook(subject_id, edition_id, grade_id);
+                    getSubjectsBasicBook(subject_id, grade_id, edition_id);
                 }).show();
             }
         });
     }
 
     @Override
-    public void getSubjectsChaptersBook(String book_id, String subject_id, String subject_edition_id, String subject_grade_id) {
+    public void getSubjectsChaptersBook(String grade_id, String book_id, String subject_id, String pid) {
         // This request does not show the loader itself, yet both outcomes dismiss it.
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsChaptersBook(book_id, subject_id, subject_edition_id, subject_grade_id), new BaseObserver<IncreaseBean>() {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectsChaptersBook(grade_id, book_id, subject_id, pid), new BaseObserver<IncreaseBean>() {
             @Override
             public void onSucceed(IncreaseBean increaseBean) {
                 if (increaseBean.getCode() == 0) {
@@ -193,7 +193,7 @@ public class IncreasePresenter extends IBasePresenter<IncreaseContract.View> imp
             public void onError(String msg) {
                 mView.dismissLoadView();
                 new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                    getSubjectsChaptersBook(book_id, subject_id, subject_edition_id, subject_grade_id);
+                    getSubjectsChaptersBook(grade_id, book_id, subject_id, pid);
                 }).show();
             }
         });
