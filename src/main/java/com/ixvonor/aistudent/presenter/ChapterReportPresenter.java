@@ -28,10 +28,10 @@ public class ChapterReportPresenter extends IBasePresenter<ChapterReportContract
     }
 
 
-    public void getAssessChapterCurve(String chapter_id, String api_version) {
+    public void getAssessChapterCurve(String chapter_id, String subject_id) {
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class)
-                        .getAssessChapterCurve(chapter_id, api_version)
+                        .getAssessChapterCurve(chapter_id, subject_id)
                 , new BaseObserver<ChapterBean>() {
                     @Override
                     public void onSucceed(ChapterBean bean) {
@@ -52,7 +52,7 @@ public class ChapterReportPresenter extends IBasePresenter<ChapterReportContract
                         // through the repeated call.
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                            getAssessChapterCurve(chapter_id, api_version);
+                            getAssessChapterCurve(chapter_id, subject_id);
                         }).show();
                     }
                 });
@@ -60,10 +60,10 @@ public class ChapterReportPresenter extends IBasePresenter<ChapterReportContract
     }
 
     @Override
-    public void getAssessChapterInfo(String test_id, String api_version) {
+    public void getAssessChapterInfo(String test_id, String subject_id) {
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class)
-                        .getAssessChapterInfo(test_id, api_version)
+                        .getAssessChapterInfo(test_id, subject_id)
                 , new BaseObserver<ChapterReportBean>() {
                     @Override
                     public void onSucceed(ChapterReportBean bean) {
@@ -81,17 +81,17 @@ public class ChapterReportPresenter extends IBasePresenter<ChapterReportContract
                     public void onError(String error) {
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                            getAssessChapterInfo(test_id, api_version);
+                            getAssessChapterInfo(test_id, subject_id);
                         }).show();
                     }
                 });
     }
 
     @Override
-    public void getAssessMakeTestC(String id, String api_version) {
+    public void getAssessMakeTestC(String id, String subject_id) {
         mView.showLoadView();
         mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class)
-                        .getAssessMakeTestC(id, api_version)
+                        .getAssessMakeTestC(id, subject_id)
                 , new BaseObserver<MakeTestBean>() {
                     @Override
                     public void onSucceed(MakeTestBean bean) {
@@ -112,9 +112,9 @@ public class ChapterReportPresenter extends IBasePresenter<ChapterReportContract
                     public void onError(String error) {
                         mView.dismissLoadView();
                         new XPopup.Builder(mActivity).asConfirm(null, "网络不太好， 请重试", () -> {
-                            // The lambda captures the original id and api_version, so a retry
+                            // The lambda captures the original id and subject_id, so a retry
                             // requests exactly the same test.
-                            getAssessMakeTestC(id, api_version);
+                            getAssessMakeTestC(id, subject_id);
                         }).show();
                     }
                 });
