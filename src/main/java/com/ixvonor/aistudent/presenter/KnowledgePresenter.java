@@ -248,8 +248,8 @@ public class KnowledgePresenter extends IBasePresenter<KnowledgeContract.View>
     }
 
     @Override
-    public void getSubjectBookIsSupportTest(String chapter_id, String type, String subject_id) {
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectBookIsSupportTest(chapter_id, type, subject_id), new BaseObserver<DataBean>() {
+    public void getSubjectBookIsSupportTest(String chapter_id, String knowledge_id, String subject_id) {
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getSubjectBookIsSupportTest(chapter_id, knowledge_id, subject_id), new BaseObserver<DataBean>() {
             @Override
             public void onSucceed(DataBean t) {
                 if (t.getCode() == 0) {
@@ -267,7 +267,7 @@ public class KnowledgePresenter extends IBasePresenter<KnowledgeContract.View>
                         "网络不太好， 请重试", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                getSubjectBookIsSupportTest(chapter_id, type, subject_id);
+                                getSubjectBookIsSupportTest(chapter_id, knowledge_id, subject_id);
                             }
                         }).show();
             }
