@@ -137,10 +137,10 @@ public class NewLoginPresenter extends IBasePresenter<NewLoginContract.View> imp
     }
 
     @Override
-    public void getPhoneByOneKey(String appId) {
+    public void getPhoneByOneKey(String token) {
         // No loading view is shown here, but success still dismisses it. Network errors produce no
         // toast and no retry.
-        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getLoginPhone(appId),
+        mRetrofitFactory.subscribe(mRetrofitFactory.create(Api.class).getLoginPhone(token),
                 new BaseObserver<PhoneBean>() {
                     @Override
                     public void onSucceed(PhoneBean result) {
