@@ -74,7 +74,7 @@ public class ClassTest extends AppTest {
     private ActivityController<ChatActivity> mChat;
 
     @Test
-    public void j83ShowsMyClassesAndTheTeachersMarkingComments() {
+    public void showsMyClassesAndTheTeachersMarkingComments() {
         serve(CLASSES + ",'Homework/teacherLeaveList':{'code':0,'data':[{'url':'http://h/index.html#/leave/detail?id=9',"
                 + "'title':'第一课','teacher_realname':'李老师','create_time':'1714521600','subject':'数学','hw_type':'作业',"
                 + "'has_read':'0'}]}");
@@ -94,7 +94,7 @@ public class ClassTest extends AppTest {
     }
 
     @Test
-    public void j84ManagesAClassAndKeepsItsNewName() {
+    public void managesAClassAndKeepsItsNewName() {
         serve(CLASSES + "," + MEMBERS.replace("1001", "1002").replace("张三", "李四")
                 + ",'classroom/className':{'code':0},'classroom/setManager':{'code':0},"
                 + "'classroom/member':{'code':0,'data':{'realname':'李四','nickname':'ls','member_id':'M2','photo':''}}");
@@ -127,7 +127,7 @@ public class ClassTest extends AppTest {
     }
 
     @Test
-    public void j85SearchesTheClassChatByKeywordMemberAndDate() {
+    public void searchesTheClassChatByKeywordMemberAndDate() {
         serve(CLASSES + "," + MEMBERS);
         ChatActivity chat = chat();
         for (int i = 0; i < 20; i++) {
@@ -186,7 +186,7 @@ public class ClassTest extends AppTest {
     }
 
     @Test
-    public void j86BrowsesClassFilesAndPhotosAndOpensAFile() throws Exception {
+    public void browsesClassFilesAndPhotosAndOpensAFile() throws Exception {
         serve(CLASSES + "," + MEMBERS + ",'classroom/file':{'code':0,'data':[{'file_name':'课表.pdf','file_ext':'pdf',"
                 + "'file_size':'2048','file_url':'${url}avatar.png','create_time':'2024-05-01 08:00:00',"
                 + "'user':{'photo':'','realname':'王老师'}}]}");
@@ -238,7 +238,7 @@ public class ClassTest extends AppTest {
     }
 
     @Test
-    public void j87ChatsInAClassGroupAndUploadsAFile() throws Exception {
+    public void chatsInAClassGroupAndUploadsAFile() throws Exception {
         serve(CLASSES + ",'resfile/image':{'code':0,'file_url':'http://s/a.pdf'},'classroom/upload':{'code':0}");
         ChatActivity chat = chat();
         assertEquals("一班\n", texts(chat.findViewById(R.id.layout_title).findViewById(R.id.tv_title)));

@@ -42,7 +42,7 @@ public class CreditsMallTest extends ScreenTest {
             + "'cityname':'北京市北京市海淀区','postcode':'100000'}]}";
 
     @Test
-    public void j77FinishesANewbieTaskFromTheStrategyList() {
+    public void finishesANewbieTaskFromTheStrategyList() {
         signedIn("0");
         serve("{'Credits/noobtask':{'code':0,'data':[{'id':'t1','title':'完善资料','point_num':'10','is_done':1,"
                 + "'is_fetched':0,'action_url':''}]},'Credits/finishTask':{'code':0,'point_num':'10'}}");
@@ -64,7 +64,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j78SignsInForTheDay() {
+    public void signsInForTheDay() {
         signedIn("0");
         serve("{'sign/checkSignIn':{'code':0,'data':{'signView':'2','signNum':[{'data':'1','point_num':'5'},"
                 + "{'data':'2','point_num':'5'},{'data':'3','point_num':'5'}],'checkRanking':[{'photo':'','name':'李四',"
@@ -88,7 +88,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j79ShowsBeanDetailsByDate() {
+    public void showsBeanDetailsByDate() {
         signedIn("0");
         serve("{'Credits/seekCredits':{'code':0,'data':{'creditsNum':'120','creditsList':["
                 + "{'name':'签到','credits_num':'5','create_time':'1717246800'},"
@@ -117,7 +117,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j79ShowsADayWithoutBeanDetails() {
+    public void showsADayWithoutBeanDetails() {
         signedIn("0");
         serve("{'Credits/seekCredits':{'code':0,'data':{'creditsNum':'120'}}}");
         LearningDetailedActivity detail = start(LearningDetailedActivity.class);
@@ -127,7 +127,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j80ExchangesAMallItemForBeans() {
+    public void exchangesAMallItemForBeans() {
         signedIn("0");
         serve("{'mall':{'code':0,'data':{'banner':'${url}avatar.png','credits_balance':'120','hot':[{'id':'I1',"
                 + "'name':'笔','price':'100','image_url':'${url}avatar.png'}]}},"
@@ -160,7 +160,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j81ShowsTheExchangeRecordsAndAnOrder() {
+    public void showsTheExchangeRecordsAndAnOrder() {
         signedIn("0");
         serve("{'mall/orders':{'code':0,'data':[{'id':'O1','item_name':'笔','price':'100','image_url':''}]},"
                 + "'mall/order':{'code':0,'data':{'item_name':'笔','price':'100','create_time':'2024-06-01',"
@@ -184,7 +184,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void j82ManagesShippingAddresses() {
+    public void managesShippingAddresses() {
         signedIn("0");
         serve("{" + ADDRESSES + ",'mall/activeaddress':{'code':0},'mall/deladdress':{'code':0},"
                 + "'mall/saveaddress':{'code':0}}");

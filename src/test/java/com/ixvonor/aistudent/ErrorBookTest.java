@@ -59,7 +59,7 @@ public class ErrorBookTest extends AppTest {
             + "'user/getPlate0421':{'code':0,'data':[{'id':'7','name':'七年级'}]}";
 
     @Test
-    public void j48OpensASubjectsErrorBookFromTheHomePage() throws Exception {
+    public void opensASubjectsErrorBookFromTheHomePage() throws Exception {
         member();
         serve(STATISTICS);
         homeBridge().navigateTo("tongyiedu://app/wrongnote/subject?subject_id=1");
@@ -74,7 +74,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j49UploadsAWrongQuestionWithAPhoto() throws Exception {
+    public void uploadsAWrongQuestionWithAPhoto() throws Exception {
         member();
         serve(STATISTICS + ",'subjectsbook/gradesBook':{'code':0,'data':[{'id':'71','name':'七年级上'}]},"
                 + "'subjectsbook/editionsBook':{'code':0,'data':[{'id':'3','name':'人教版'}]},"
@@ -134,7 +134,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j50ReviewsTheWeakPointsOfAnErrorBook() throws Exception {
+    public void reviewsTheWeakPointsOfAnErrorBook() throws Exception {
         member();
         String points = "{'code':0,'data':{'knowledgepoints':[{'knowledge_id':'K1','knowledge_name':'正数',"
                 + "'wrong_question':'3','update_time':'2024-05-01','video':false}]}}";
@@ -160,7 +160,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j51FiltersTheWeakPointsOfEverySubjectByGrade() throws Exception {
+    public void filtersTheWeakPointsOfEverySubjectByGrade() throws Exception {
         member();
         serve(WEAK_LIST);
         homeBridge().navigateTo("tongyiedu://app/home_page/weak_fix");
@@ -185,7 +185,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j52SearchesWeakPointsOfTheChosenGradeAndKeepsTheHistory() throws Exception {
+    public void searchesWeakPointsOfTheChosenGradeAndKeepsTheHistory() throws Exception {
         member();
         serve(WEAK_LIST);
         WeakKnowledgeActivity weak = start(WeakKnowledgeActivity.class);
@@ -217,7 +217,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j53ShowsTheWeakPointsRelatedToOne() throws Exception {
+    public void showsTheWeakPointsRelatedToOne() throws Exception {
         member();
         serve(WEAK_LIST + ",'knowledgepoint/related':{'code':0,'data':[{'id':'K2','name':'负数','percent':'20'}]}");
         WeakKnowledgeActivity weak = start(WeakKnowledgeActivity.class);
@@ -239,7 +239,7 @@ public class ErrorBookTest extends AppTest {
     }
 
     @Test
-    public void j54BrowsesAllErrorBooksFromTheLearningCircle() throws Exception {
+    public void browsesAllErrorBooksFromTheLearningCircle() throws Exception {
         member();
         String png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
         serve("'Wrongquestion/wrongQuestionList':{'code':0,'data':[{'id':'1','name':'数学','icon':'" + png

@@ -40,7 +40,7 @@ import java.time.Duration;
 public class UnopenedScreensTest extends ScreenTest {
 
     @Test
-    public void j74ReadsAHelpCentreArticle() {
+    public void readsAHelpCentreArticle() {
         signedIn("0");
         serve("{'faq/category':{'code':0,'data':[{'id':'1','name':'账号'}]},"
                 + "'faq/content':{'code':0,'data':[{'title':'如何登录','url':'http://h/i.html#/faq/1'}]}}");
@@ -56,7 +56,7 @@ public class UnopenedScreensTest extends ScreenTest {
     }
 
     @Test
-    public void j75ShowsMyPermissionReport() {
+    public void showsMyPermissionReport() {
         signedIn("0");
         serve("{'user/authReport':{'code':0,'data':[{'title':'数学','type':'1','start_time':'1700000000',"
                 + "'expire_time':'4102444800'}]}}");
@@ -68,7 +68,7 @@ public class UnopenedScreensTest extends ScreenTest {
     }
 
     @Test
-    public void j76RedeemsARechargeCardAndListsTheRedemptions() {
+    public void redeemsARechargeCardAndListsTheRedemptions() {
         signedIn("0");
         serve("{'card/auth':{'code':0,'msg':''},'Card/exchangeRecord':{'code':0,'data':[{'channel_id':'S1','days':'365',"
                 + "'title':'初中数学','create_time':'1700000000','expire_time':'4102444800'}]}}");
@@ -101,7 +101,7 @@ public class UnopenedScreensTest extends ScreenTest {
     }
 
     @Test
-    public void j88PagesThroughMoreLearnedKnowledge() {
+    public void pagesThroughMoreLearnedKnowledge() {
         signedIn("0");
         serve("{'Growup/getKnowledge':{'code':0,'data':[{'knowledge_id':'K1','knowledge_name':'正数','percent':'75',"
                 + "'video_num':'2'}]}}");
@@ -120,7 +120,7 @@ public class UnopenedScreensTest extends ScreenTest {
     }
 
     @Test
-    public void j90OpensTheMessageStudyVideoAndReviewScreensWithTheirTabsAndLists() {
+    public void opensTheMessageStudyVideoAndReviewScreensWithTheirTabsAndLists() {
         signedIn("0");
         serve("{'classroom/index':{'code':0,'data':[{'id':'C1','name':'一班','jpush_gid':'123','plate_id':'2'}]},"
                 + "'homework/teacherLastMsg':{'code':0,'data':{'time':'09:00','count':'2','content':'订正'}}}");

@@ -85,7 +85,7 @@ public class AccountJobsTest extends AppTest {
     // J05: home page route user/login → privacy dialog → sign-in with remember-me → IM sign-in →
     // the stage is stored for the H5 pages and the main screen opens.
     @Test
-    public void j05LegacySignInStoresTheProfileAndOpensTheMainScreen() {
+    public void legacySignInStoresTheProfileAndOpensTheMainScreen() {
         data("{\"user/login\":" + LOGIN.replace("\"plate_id\":\"0\"", "\"plate_id\":\"3\"") + "}");
         signedIn("0");
         MainActivity main = start(MainActivity.class);
@@ -120,7 +120,7 @@ public class AccountJobsTest extends AppTest {
 
     // J06: LoginActivity ▸ 注册 → phone check, SMS code, register → back to a prefilled sign-in.
     @Test
-    public void j06RegisterPrefillsTheSignIn() {
+    public void registerPrefillsTheSignIn() {
         data("{\"User/checkPhone\":{\"code\":0,\"msg\":\"可注册\"},\"user/sendData\":" + OK + ",\"user/register\":" + OK + "}");
         SPUtils.getInstance("private").put("private", true);
         click(start(LoginActivity.class).findViewById(R.id.tv_register));
@@ -145,7 +145,7 @@ public class AccountJobsTest extends AppTest {
 
     // J07: Me ▸ 设置 ▸ 账号安全 ▸ 修改密码 → SMS code to the stored phone → new password sent.
     @Test
-    public void j07ChangePasswordBySmsCode() {
+    public void changePasswordBySmsCode() {
         data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
         click(tappable(settings().getWindow().getDecorView(), "账号安全"));
         click(tappable(follow(AccountSafetyActivity.class).getWindow().getDecorView(), "修改密码"));
@@ -163,7 +163,7 @@ public class AccountJobsTest extends AppTest {
 
     // J07: a password of letters and an underscore is a valid mix and is sent.
     @Test
-    public void j07AcceptsLettersWithAnUnderscore() {
+    public void acceptsLettersWithAnUnderscore() {
         data("{\"user/editPwd\":" + OK + "}");
         SPUtils.getInstance("user").put("phone_no", "13800000000");
         RetrievePassActivity retrieve = start(RetrievePassActivity.class,
@@ -177,7 +177,7 @@ public class AccountJobsTest extends AppTest {
 
     // J07: a mismatched repeat is refused before any request.
     @Test
-    public void j07RefusesAMismatchedRepeat() {
+    public void refusesAMismatchedRepeat() {
         SPUtils.getInstance("user").put("phone_no", "13800000000");
         RetrievePassActivity retrieve = start(RetrievePassActivity.class,
                 new Intent(context(), RetrievePassActivity.class).putExtra("type_pwd", 3));
@@ -192,7 +192,7 @@ public class AccountJobsTest extends AppTest {
     // J08: Me ▸ 设置 ▸ 修改密码 (legacy form) → the new password is sent (B5) → success toast, then
     // the legacy sign-in replaces the settings and the main shell.
     @Test
-    public void j08LegacyChangePasswordFormSendsTheNewPassword() {
+    public void legacyChangePasswordFormSendsTheNewPassword() {
         data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
         SettingActivity settings = settings();
         click(tappable(settings.getWindow().getDecorView(), "修改密码"));
@@ -212,7 +212,7 @@ public class AccountJobsTest extends AppTest {
 
     // J08: LoginActivity ▸ 忘记密码 opens the same form in retrieve mode, which posts user/backPassword.
     @Test
-    public void j08ForgotPasswordFormRetrievesThePassword() {
+    public void forgotPasswordFormRetrievesThePassword() {
         data("{\"user/backPassword\":" + OK + "}");
         SPUtils.getInstance("private").put("private", true);
         click(start(LoginActivity.class).findViewById(R.id.tv_forgrt_pwd));
@@ -228,7 +228,7 @@ public class AccountJobsTest extends AppTest {
 
     // J09: Me ▸ 学段 → tap a grade → profile completed and stored → main shell.
     @Test
-    public void j09PickStageAndGradeFromTheMeTab() {
+    public void pickStageAndGradeFromTheMeTab() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
         click(tappable(meTab().getWindow().getDecorView(), "学段"));
         NewCompletePersonInfoActivity host = follow(NewCompletePersonInfoActivity.class);
@@ -245,7 +245,7 @@ public class AccountJobsTest extends AppTest {
 
     // J09 first sign-in: the shown 跳过 stores the ids it submits, not "null" (B8).
     @Test
-    public void j09SkipOnFirstSignInStoresTheSubmittedIds() {
+    public void skipOnFirstSignInStoresTheSubmittedIds() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
         signedIn("0");
         SPUtils.getInstance("user").put("phone_bind", "0");
@@ -263,7 +263,7 @@ public class AccountJobsTest extends AppTest {
     // J10: the editions page of the first sign-in host: one tap changes its subject's edition and
     // keeps the other subjects' defaults (A6).
     @Test
-    public void j10PickEditionsKeepsTheOtherSubjects() throws Exception {
+    public void pickEditionsKeepsTheOtherSubjects() throws Exception {
         data("{\"subjectsbook/getEditions\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"数学\",\"editions\":"
                 + "[{\"id\":\"3\",\"name\":\"人教版\"},{\"id\":\"4\",\"name\":\"北师大版\"}]},{\"id\":\"2\",\"name\":\"语文\","
                 + "\"editions\":[{\"id\":\"5\",\"name\":\"部编版\"}]}]},\"subjectsbook/setEditions\":" + OK + "}");
@@ -285,7 +285,7 @@ public class AccountJobsTest extends AppTest {
     // J11: the stage page after the legacy sign-in (plate "0"): plate, grade, another plate (grade
     // cleared), its grade, confirm.
     @Test
-    public void j11PickStageAndGradeAfterLegacySignIn() {
+    public void pickStageAndGradeAfterLegacySignIn() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/updatePlate\":" + OK + "}");
         signedIn("0");
         // 确认 takes one tap a second: a test clock moves it on
@@ -315,7 +315,7 @@ public class AccountJobsTest extends AppTest {
     // J12: the legacy profile form: name, grade from the popup, located city (A9) → submitted.
     @Test
     @Config(shadows = ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
-    public void j12LegacyProfileFormSendsNameGradeAndCity() {
+    public void legacyProfileFormSendsNameGradeAndCity() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
         signedIn("0");
         CompletePersonInfoActivity form = start(CompletePersonInfoActivity.class);
@@ -334,7 +334,7 @@ public class AccountJobsTest extends AppTest {
 
     // J13: the class list's school name → pick the other school → that account's profile → main.
     @Test
-    public void j13SwitchSchoolAccount() {
+    public void switchSchoolAccount() {
         data("{\"user/switchingAccounts\":" + LOGIN.replace("T9", "T2") + "}");
         signedIn("0");
         SharedPreferencesUtil.putListData(context(), "school_id", Arrays.asList(
@@ -350,7 +350,7 @@ public class AccountJobsTest extends AppTest {
 
     // J14: Me ▸ 设置 ▸ 退出登录 ▸ confirm → profile and school list cleared → code sign-in.
     @Test
-    public void j14LogOut() {
+    public void logOut() {
         SettingActivity settings = settings();
         SharedPreferencesUtil.putListData(context(), "school_id", Collections.singletonList(school("s1", "一中")));
         click(tappable(settings.getWindow().getDecorView(), "退出登录"));
@@ -363,7 +363,7 @@ public class AccountJobsTest extends AppTest {
 
     // J15: Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → submit waits for a reason of 20+ characters → cancelled.
     @Test
-    public void j15CancelTheAccount() {
+    public void cancelTheAccount() {
         data("{\"user/logout\":" + OK + "}");
         click(tappable(settings().getWindow().getDecorView(), "账号安全"));
         click(tappable(follow(AccountSafetyActivity.class).getWindow().getDecorView(), "注销账号"));
@@ -384,7 +384,7 @@ public class AccountJobsTest extends AppTest {
 
     // J16: a pupil with no phone: Me ▸ 设置 ▸ 手机号 → number, SMS code → bound, stored and shown.
     @Test
-    public void j16BindAPhoneNumber() {
+    public void bindAPhoneNumber() {
         data("{\"user/sendData\":" + OK + ",\"user/bindPhone\":" + OK + "}");
         MainActivity main = meTab();
         SPUtils.getInstance("user").put("phone_bind", "0");

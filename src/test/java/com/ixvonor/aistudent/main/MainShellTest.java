@@ -99,7 +99,7 @@ public class MainShellTest extends AppTest {
     // ---- J17 ----
 
     @Test
-    public void j17_mainShellChecksVersionsAndSwitchesTabs() {
+    public void mainShellChecksVersionsAndSwitchesTabs() {
         signedIn("2");
         MainActivity main = startMain();
         assertEquals("2", request("Widget/index").getField("id"));
@@ -117,7 +117,7 @@ public class MainShellTest extends AppTest {
     // ---- J18 ----
 
     @Test
-    public void j18_forcedUpdateDownloadsThePackageAndAsksToInstall() throws IOException {
+    public void forcedUpdateDownloadsThePackageAndAsksToInstall() throws IOException {
         String apk = file("app.apk", "APK".getBytes(StandardCharsets.UTF_8));
         signedIn("2");
         dataWith("{\"user/checkUpdates\":{\"code\":0,\"msg\":\"\",\"data\":{\"version\":\"9999\",\"must_upgrade\":\"1\","
@@ -137,7 +137,7 @@ public class MainShellTest extends AppTest {
     // ---- J19 ----
 
     @Test
-    public void j19_newerH5BundleIsDownloadedAndUnpacked() throws IOException {
+    public void newerH5BundleIsDownloadedAndUnpacked() throws IOException {
         String zip = file("h5.zip", zip("index.html", "<html>h5</html>"));
         signedIn("2");
         dataWith("{\"Widget/index\":{\"code\":0,\"msg\":\"\",\"data\":{\"version_code\":\"200\",\"appid\":\"h5pkg\","
@@ -169,7 +169,7 @@ public class MainShellTest extends AppTest {
     // ---- J21 ----
 
     @Test
-    public void j21_eventPopupShowsOnceAndOpensTheEventPage() {
+    public void eventPopupShowsOnceAndOpensTheEventPage() {
         signedIn("2");
         MainActivity main = startMain();
         click(decor(main).findViewById(R.id.iv_event_image));
@@ -182,7 +182,7 @@ public class MainShellTest extends AppTest {
     // ---- J22 ----
 
     @Test
-    public void j22_foregroundStatisticsAndStudyTimeReminders() throws Exception {
+    public void foregroundStatisticsAndStudyTimeReminders() throws Exception {
         freshProcess();
         signedIn("2");
         dataWith("{\"tongji/enter\":{\"code\":0,\"msg\":\"\",\"log_id\":\"L2\"}}");
@@ -223,7 +223,7 @@ public class MainShellTest extends AppTest {
     // ---- J23 ----
 
     @Test
-    public void j23_homePageGetsTheUserAndUsesTheBridge() {
+    public void homePageGetsTheUserAndUsesTheBridge() {
         signedIn("2");
         dataWith("{" + SUPER_MEMBER + ",\"home/x\":{\"k\":1}}");
         MainActivity main = startMain();
@@ -254,7 +254,7 @@ public class MainShellTest extends AppTest {
     // ---- J24 ----
 
     @Test
-    public void j24_homePageRoutesOpenNativeScreensAndSubPages() {
+    public void homePageRoutesOpenNativeScreensAndSubPages() {
         signedIn("2");
         dataWith("{\"Subjectsbook/getCourseID\":{\"code\":0,\"msg\":\"\",\"data\":\"C9\"}}");
         MainActivity main = startMain();
@@ -289,7 +289,7 @@ public class MainShellTest extends AppTest {
     // ---- J25 ----
 
     @Test
-    public void j25_pagePicksAnImageThatIsUploadedAndAnswered() throws IOException {
+    public void pagePicksAnImageThatIsUploadedAndAnswered() throws IOException {
         signedIn("2");
         dataWith("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.jpg\",\"file_size\":\"1234\"}}");
         X5WebViewActivity page = startPage();
@@ -311,7 +311,7 @@ public class MainShellTest extends AppTest {
     // ---- J26 ----
 
     @Test
-    public void j26_pageRecordsAudioThatIsUploadedAndAnswered() {
+    public void pageRecordsAudioThatIsUploadedAndAnswered() {
         signedIn("2");
         dataWith("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.amr\"}}");
         // the recorder's file, 3 s long, as the player reads it
@@ -339,7 +339,7 @@ public class MainShellTest extends AppTest {
     // ---- J27 ----
 
     @Test
-    public void j27_pageScreenshotWithTheUsersQrCodeIsShared() throws Exception {
+    public void pageScreenshotWithTheUsersQrCodeIsShared() throws Exception {
         signedIn("2");
         dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
         X5WebViewActivity page = startPage();
@@ -355,7 +355,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j27_pageScreenshotIsSavedToTheAlbum() throws Exception {
+    public void pageScreenshotIsSavedToTheAlbum() throws Exception {
         signedIn("2");
         dataWith("{\"user/get_qrcode\":{\"code\":0,\"msg\":\"\",\"data\":\"${url}avatar.png\"}}");
         ByteArrayOutputStream album = new ByteArrayOutputStream();
@@ -384,7 +384,7 @@ public class MainShellTest extends AppTest {
     // ---- J28 ----
 
     @Test
-    public void j28_resultCardFromThePageShowsItsNumbers() {
+    public void resultCardFromThePageShowsItsNumbers() {
         signedIn("2");
         MainActivity main = startMain();
         bridge(main.findViewById(R.id.x5webview)).itShare("{\"all\":\"5\",\"pass\":\"3\",\"nopass\":\"2\",\"url\":\"http://s/qr.png\","
@@ -402,7 +402,7 @@ public class MainShellTest extends AppTest {
     // ---- J29 ----
 
     @Test
-    public void j29_errorBookWidgetIsDownloadedAndStarted() throws IOException {
+    public void errorBookWidgetIsDownloadedAndStarted() throws IOException {
         signedIn("2");
         MainActivity main = startMain();
         click(tab(main, 3));
@@ -416,7 +416,7 @@ public class MainShellTest extends AppTest {
     // ---- J30 ----
 
     @Test
-    public void j30_membershipPromptsFromThePageAndAMiniProgram() throws Exception {
+    public void membershipPromptsFromThePageAndAMiniProgram() throws Exception {
         signedIn("2");
         MainActivity main = startMain();
         bridge(main.findViewById(R.id.x5webview)).getVipPopupView(2, 2);
@@ -444,7 +444,7 @@ public class MainShellTest extends AppTest {
     // ---- J89 ----
 
     @Test
-    public void j89_debugPanelSwitchesTheH5AddressAndTheServer() {
+    public void debugPanelSwitchesTheH5AddressAndTheServer() {
         signedIn("2");
         MainActivity main = startMain();
         new ChangeH5UrlKit().onClick(main);

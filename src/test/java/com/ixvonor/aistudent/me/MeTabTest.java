@@ -111,7 +111,7 @@ public class MeTabTest extends AppTest {
     private static final String USER = "\"user/updateInfo\":{\"code\":0,\"msg\":\"\"}";
 
     @Test
-    public void j65MyPageShowsProfileMembershipAndCircleTasks() {
+    public void myPageShowsProfileMembershipAndCircleTasks() {
         data("{\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":3,\"hw\":[]}},"
                 + "\"user/vip_info\":{\"code\":0,\"msg\":\"\",\"data\":{\"user_level\":\"2\",\"out_time\":\"1893456000\"}}}");
         MeFragment me = openMeTab();
@@ -130,7 +130,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j66EditProfileAvatarNameAndSex() {
+    public void editProfileAvatarNameAndSex() {
         data("{" + USER + ",\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}avatar.png\"}}");
         Activity info = openRow("个人信息");
 
@@ -152,7 +152,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j66EmptyNameIsNotSent() {
+    public void emptyNameIsNotSent() {
         data("{" + USER + "}");
         Activity info = openRow("个人信息");
         Activity input = enterName(info, "");
@@ -162,7 +162,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j67ChangeCity() {
+    public void changeCity() {
         data("{" + USER + ",\"user/getCityList\":{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"北京\"},{\"name\":\"上海\"}]}}");
         Activity info = openRow("个人信息");
         click(tappable(decor(info), "所在城市"));
@@ -187,7 +187,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j68BuyMembershipEndsUnpaid() {
+    public void buyMembershipEndsUnpaid() {
         data("{\"Buyvip/orderWx\":{\"code\":0,\"msg\":\"\",\"data\":{\"sign\":{\"appid\":\"wx\",\"partnerid\":\"p\","
                 + "\"prepayid\":\"pp\",\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":1,\"sign\":\"s\"}}},"
                 + "\"buyvip/orderAli\":{\"code\":0,\"msg\":\"\",\"data\":\"alipay_sdk=x\"}}");
@@ -202,7 +202,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j69RedeemExchangeCode() {
+    public void redeemExchangeCode() {
         data("{\"mine/exchange_code\":{\"code\":0,\"msg\":\"\",\"user_level\":\"1\",\"out_time\":\"1924992000\"}}");
         Activity exchange = openRow("兑换中心");
         type(exchange, R.id.et_exchange_code, "ABC123");
@@ -234,7 +234,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j70SendFeedback() {
+    public void sendFeedback() {
         data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"},\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"http://s/a.png\"}}");
         Activity feedback = openRow("意见反馈");
         click(tappable(decor(feedback), "产品建议"));
@@ -251,7 +251,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j70ResendAfterNoTypeSendsEachItemOnce() {
+    public void resendAfterNoTypeSendsEachItemOnce() {
         data("{\"faq/advice\":{\"code\":0,\"msg\":\"\"}}");
         // the submit button ignores a second tap within a second of the first: a test clock moves it on
         TestScheduler clock = new TestScheduler();
@@ -272,7 +272,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j70DragUpPastTheCancelHintCancelsTheRecording() {
+    public void dragUpPastTheCancelHintCancelsTheRecording() {
         data("{\"resfile/image\":{\"code\":0,\"msg\":\"\",\"file_url\":\"${url}a.amr\"}}");
         Activity feedback = openRow("意见反馈");
         click(tappable(decor(feedback), "语音"));
@@ -293,7 +293,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j71SettingsAndAccountSafety() {
+    public void settingsAndAccountSafety() {
         SPUtils.getInstance("user").put("phone_bind", "0");
         SPUtils.getInstance("user").put("phone_no", "");
         Activity settings = openRow("设置");
@@ -312,7 +312,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j72ClearCachedDownloads() throws Exception {
+    public void clearCachedDownloads() throws Exception {
         Activity settings = openRow("设置");
         File dir = FileCacheUtils.getDownloadFilePath(settings);
         dir.mkdirs();
@@ -328,7 +328,7 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void j73CustomerServicePopup() {
+    public void customerServicePopup() {
         MeFragment me = openMeTab();
         click(tappable(me.getView(), "客服"));
         View close = decor(me.getActivity()).findViewById(R.id.iv_close);
