@@ -96,8 +96,6 @@ public class MainShellTest extends AppTest {
         }
     }
 
-    // ---- J17 ----
-
     @Test
     public void mainShellChecksVersionsAndSwitchesTabs() {
         signedIn("2");
@@ -113,8 +111,6 @@ public class MainShellTest extends AppTest {
         assertEquals("再按一次退出程序", latestToast());
         assertFalse(main.isFinishing());
     }
-
-    // ---- J18 ----
 
     @Test
     public void forcedUpdateDownloadsThePackageAndAsksToInstall() throws IOException {
@@ -134,8 +130,6 @@ public class MainShellTest extends AppTest {
         assertTrue(new File(FileCacheUtils.getDownloadFilePath(main), "update.apk").isFile());
     }
 
-    // ---- J19 ----
-
     @Test
     public void newerH5BundleIsDownloadedAndUnpacked() throws IOException {
         String zip = file("h5.zip", zip("index.html", "<html>h5</html>"));
@@ -148,8 +142,6 @@ public class MainShellTest extends AppTest {
         assertEquals(200, local.getInt("version_h5"));
         assertTrue(new File(FileCacheUtils.getH5UnZipPath(main), "index.html").isFile());
     }
-
-    // ---- J20 ----
 
     @Test
     public void scannedWidgetAndLockedBookCodesAreFollowed() throws IOException {
@@ -166,8 +158,6 @@ public class MainShellTest extends AppTest {
         waitFor(() -> popup(main, PermissionPopup.class) != null);
     }
 
-    // ---- J21 ----
-
     @Test
     public void eventPopupShowsOnceAndOpensTheEventPage() {
         signedIn("2");
@@ -178,8 +168,6 @@ public class MainShellTest extends AppTest {
         assertEquals("file:///android_asset/www/index.html#active", event.getStringExtra("url"));
         assertEquals("1", SPUtils.getInstance("event_info").getString("event_id"));
     }
-
-    // ---- J22 ----
 
     @Test
     public void foregroundStatisticsAndStudyTimeReminders() throws Exception {
@@ -220,8 +208,6 @@ public class MainShellTest extends AppTest {
         assertEquals("resume", request("tongji/enter").getField("type"));
     }
 
-    // ---- J23 ----
-
     @Test
     public void homePageGetsTheUserAndUsesTheBridge() {
         signedIn("2");
@@ -250,8 +236,6 @@ public class MainShellTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.view_cover).getVisibility());
         assertFalse(SPUtils.getInstance("user_guide").getBoolean("fresher", true));
     }
-
-    // ---- J24 ----
 
     @Test
     public void homePageRoutesOpenNativeScreensAndSubPages() {
@@ -286,8 +270,6 @@ public class MainShellTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---- J25 ----
-
     @Test
     public void pagePicksAnImageThatIsUploadedAndAnswered() throws IOException {
         signedIn("2");
@@ -307,8 +289,6 @@ public class MainShellTest extends AppTest {
         assertEquals("javascript:cb({\"size\":\"1234\",\"width\":\"800\",\"url\":\"http://s/a.jpg\",\"height\":\"600\"})",
                 lastScript(web));
     }
-
-    // ---- J26 ----
 
     @Test
     public void pageRecordsAudioThatIsUploadedAndAnswered() {
@@ -335,8 +315,6 @@ public class MainShellTest extends AppTest {
         waitFor(() -> lastScript(web) != null);
         assertEquals("javascript:cb({\"duration\":\"3\",\"url\":\"http://s/a.amr\"})", lastScript(web));
     }
-
-    // ---- J27 ----
 
     @Test
     public void pageScreenshotWithTheUsersQrCodeIsShared() throws Exception {
@@ -381,8 +359,6 @@ public class MainShellTest extends AppTest {
         assertTrue(runs.toString(), runs.toString().endsWith("WFQF"));
     }
 
-    // ---- J28 ----
-
     @Test
     public void resultCardFromThePageShowsItsNumbers() {
         signedIn("2");
@@ -399,8 +375,6 @@ public class MainShellTest extends AppTest {
         assertTrue(text(card, R.id.tv_study_days).contains("学习4天"));
     }
 
-    // ---- J29 ----
-
     @Test
     public void errorBookWidgetIsDownloadedAndStarted() throws IOException {
         signedIn("2");
@@ -412,8 +386,6 @@ public class MainShellTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(new File("stubs/standin/h5.wgt").toPath()),
                 Files.readAllBytes(new File(FileCacheUtils.getUniAppletFilePath(main), "h5.wgt").toPath()));
     }
-
-    // ---- J30 ----
 
     @Test
     public void membershipPromptsFromThePageAndAMiniProgram() throws Exception {
@@ -440,8 +412,6 @@ public class MainShellTest extends AppTest {
         assertEquals(MembershipActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(open.isFinishing());
     }
-
-    // ---- J89 ----
 
     @Test
     public void debugPanelSwitchesTheH5AddressAndTheServer() {
