@@ -60,7 +60,7 @@ import java.util.Calendar;
 
 import standin.StandInServer;
 
-/** Classes and class chat: J83–J87. */
+/** Classes and class chat. */
 public class ClassTest extends AppTest {
 
     /** One class "一班" (IM group 123), and the teachers' last message. */

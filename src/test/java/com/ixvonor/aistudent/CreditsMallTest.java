@@ -34,7 +34,7 @@ import standin.StandInServer;
 
 import java.time.Duration;
 
-/** Learning beans and their mall, reached from the screens that nothing else opens: J77–J82. */
+/** Learning beans and their mall, reached from the screens that nothing else opens. */
 public class CreditsMallTest extends ScreenTest {
 
     private static final String ADDRESSES = "'mall/useraddress':{'code':0,'data':[{'id':'A1','receiver':'张三',"

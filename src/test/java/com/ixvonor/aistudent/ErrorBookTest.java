@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Error books and weak points: J48–J54. */
+/** Error books and weak points. */
 public class ErrorBookTest extends AppTest {
 
     private static final String STATISTICS = "'wrongquestion/wrongQuestionStatistics':{'code':0,'msg':'','data':{"

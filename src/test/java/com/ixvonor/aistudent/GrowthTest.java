@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import standin.StandInServer;
 
-/** J55–J58: the 成长 tab, its share poster, micro-course records and all tasks. */
+/** The 成长 tab, its share poster, micro-course records and all tasks. */
 public class GrowthTest extends StudyScreensTest {
 
     private MainActivity growthTab() {

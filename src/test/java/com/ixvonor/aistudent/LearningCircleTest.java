@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import standin.StandInServer;
 
-/** J59–J64: the learning circle, my groups, joining one, lesson videos and class homework. */
+/** The learning circle, my groups, joining one, lesson videos and class homework. */
 public class LearningCircleTest extends StudyScreensTest {
 
     private static final String HOMEWORK = "\"homework/homeWorkListNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"hw\":["

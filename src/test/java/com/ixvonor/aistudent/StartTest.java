@@ -29,8 +29,8 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 import standin.StandInServer;
 
 /**
- * J01 cold start from the launcher, J02 the privacy agreement that gates the SDKs, J04 signing in
- * with an SMS code (one-key falling back) and J03 with phone and password.
+ * Cold start from the launcher, the privacy agreement that gates the SDKs, signing in
+ * with an SMS code (one-key falling back) and with phone and password.
  */
 public class StartTest extends AppTest {
 

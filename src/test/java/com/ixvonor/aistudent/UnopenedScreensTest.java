@@ -36,7 +36,7 @@ import standin.StandInServer;
 
 import java.time.Duration;
 
-/** Screens that nothing in the app opens, started from their Intents: J74–J76, J88, J90. */
+/** Screens that nothing in the app opens, started from their Intents. */
 public class UnopenedScreensTest extends ScreenTest {
 
     @Test

@@ -64,7 +64,7 @@ import io.reactivex.schedulers.TestScheduler;
 import standin.StandInServer;
 
 /**
- * J05–J16: the account jobs (legacy sign-in, registration, passwords, stage and grade, editions,
+ * The account jobs (legacy sign-in, registration, passwords, stage and grade, editions,
  * school switch, logout, account cancellation, phone), each run through its screens from the app's
  * start: the home page's bridge, the Me tab and its settings, or for screens that nothing opens, the
  * Intent their code reads.
@@ -82,7 +82,7 @@ public class AccountJobsTest extends AppTest {
             + "\"juser\":{\"username\":\"ju\",\"userpwd\":\"jp\"},\"school_id\":[{\"id\":\"s1\",\"name\":\"一中\"},"
             + "{\"id\":\"s2\",\"name\":\"二中\"}]}}";
 
-    // J05: home page route user/login → privacy dialog → sign-in with remember-me → IM sign-in →
+    // Home page route user/login → privacy dialog → sign-in with remember-me → IM sign-in →
     // the stage is stored for the H5 pages and the main screen opens.
     @Test
     public void legacySignInStoresTheProfileAndOpensTheMainScreen() {
@@ -118,7 +118,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("ls", texts(start(LoginActivity.class).findViewById(R.id.et_input_phone)).trim());
     }
 
-    // J06: LoginActivity ▸ 注册 → phone check, SMS code, register → back to a prefilled sign-in.
+    // LoginActivity ▸ 注册 → phone check, SMS code, register → back to a prefilled sign-in.
     @Test
     public void registerPrefillsTheSignIn() {
         data("{\"User/checkPhone\":{\"code\":0,\"msg\":\"可注册\"},\"user/sendData\":" + OK + ",\"user/register\":" + OK + "}");
@@ -143,7 +143,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("pw2", ((TextView) login.findViewById(R.id.et_input_pwd)).getText().toString());
     }
 
-    // J07: Me ▸ 设置 ▸ 账号安全 ▸ 修改密码 → SMS code to the stored phone → new password sent.
+    // Me ▸ 设置 ▸ 账号安全 ▸ 修改密码 → SMS code to the stored phone → new password sent.
     @Test
     public void changePasswordBySmsCode() {
         data("{\"user/sendData\":" + OK + ",\"user/editPwd\":" + OK + "}");
@@ -161,7 +161,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("密码修改成功", latestToast());
     }
 
-    // J07: a password of letters and an underscore is a valid mix and is sent.
+    // A password of letters and an underscore is a valid mix and is sent.
     @Test
     public void acceptsLettersWithAnUnderscore() {
         data("{\"user/editPwd\":" + OK + "}");
@@ -175,7 +175,7 @@ public class AccountJobsTest extends AppTest {
         assertSent("user/editPwd", "phone", "13800000000", "code", "1234", "pwd", "abc_defg");
     }
 
-    // J07: a mismatched repeat is refused before any request.
+    // A mismatched repeat is refused before any request.
     @Test
     public void refusesAMismatchedRepeat() {
         SPUtils.getInstance("user").put("phone_no", "13800000000");
@@ -189,7 +189,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(server.last("user/editPwd"));
     }
 
-    // J08: Me ▸ 设置 ▸ 修改密码 (legacy form) → the new password is sent (B5) → success toast, then
+    // Me ▸ 设置 ▸ 修改密码 (legacy form) → the new password is sent → success toast, then
     // the legacy sign-in replaces the settings and the main shell.
     @Test
     public void legacyChangePasswordFormSendsTheNewPassword() {
@@ -210,7 +210,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(settings.isFinishing());
     }
 
-    // J08: LoginActivity ▸ 忘记密码 opens the same form in retrieve mode, which posts user/backPassword.
+    // LoginActivity ▸ 忘记密码 opens the same form in retrieve mode, which posts user/backPassword.
     @Test
     public void forgotPasswordFormRetrievesThePassword() {
         data("{\"user/backPassword\":" + OK + "}");
@@ -226,7 +226,7 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "修改成功".equals(latestToast()));
     }
 
-    // J09: Me ▸ 学段 → tap a grade → profile completed and stored → main shell.
+    // Me ▸ 学段 → tap a grade → profile completed and stored → main shell.
     @Test
     public void pickStageAndGradeFromTheMeTab() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
@@ -243,7 +243,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(host.isFinishing());
     }
 
-    // J09 first sign-in: the shown 跳过 stores the ids it submits, not "null" (B8).
+    // First sign-in: the shown 跳过 stores the ids it submits, not "null".
     @Test
     public void skipOnFirstSignInStoresTheSubmittedIds() {
         data("{\"user/getPlate\":" + PLATES + ",\"user/comptPersonInfo\":" + OK + "}");
@@ -260,8 +260,8 @@ public class AccountJobsTest extends AppTest {
         assertTrue(SPUtils.getInstance("user_guide").getBoolean("fresher"));
     }
 
-    // J10: the editions page of the first sign-in host: one tap changes its subject's edition and
-    // keeps the other subjects' defaults (A6).
+    // The editions page of the first sign-in host: one tap changes its subject's edition and
+    // keeps the other subjects' defaults.
     @Test
     public void pickEditionsKeepsTheOtherSubjects() throws Exception {
         data("{\"subjectsbook/getEditions\":{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"数学\",\"editions\":"
@@ -282,7 +282,7 @@ public class AccountJobsTest extends AppTest {
         follow(MainActivity.class);
     }
 
-    // J11: the stage page after the legacy sign-in (plate "0"): plate, grade, another plate (grade
+    // The stage page after the legacy sign-in (plate "0"): plate, grade, another plate (grade
     // cleared), its grade, confirm.
     @Test
     public void pickStageAndGradeAfterLegacySignIn() {
@@ -312,7 +312,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("{\"value\":\"2\"}", SPUtils.getInstance("student_task").getString("PLATE_ID"));
     }
 
-    // J12: the legacy profile form: name, grade from the popup, located city (A9) → submitted.
+    // The legacy profile form: name, grade from the popup, located city → submitted.
     @Test
     @Config(shadows = ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
     public void legacyProfileFormSendsNameGradeAndCity() {
@@ -332,7 +332,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("王五", SPUtils.getInstance("user").getString("user_real_name"));
     }
 
-    // J13: the class list's school name → pick the other school → that account's profile → main.
+    // The class list's school name → pick the other school → that account's profile → main.
     @Test
     public void switchSchoolAccount() {
         data("{\"user/switchingAccounts\":" + LOGIN.replace("T9", "T2") + "}");
@@ -348,7 +348,7 @@ public class AccountJobsTest extends AppTest {
         follow(MainActivity.class);
     }
 
-    // J14: Me ▸ 设置 ▸ 退出登录 ▸ confirm → profile and school list cleared → code sign-in.
+    // Me ▸ 设置 ▸ 退出登录 ▸ confirm → profile and school list cleared → code sign-in.
     @Test
     public void logOut() {
         SettingActivity settings = settings();
@@ -361,7 +361,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(settings.isFinishing());
     }
 
-    // J15: Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → submit waits for a reason of 20+ characters → cancelled.
+    // Me ▸ 设置 ▸ 账号安全 ▸ 注销 → continue → submit waits for a reason of 20+ characters → cancelled.
     @Test
     public void cancelTheAccount() {
         data("{\"user/logout\":" + OK + "}");
@@ -382,7 +382,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(logout.isFinishing());
     }
 
-    // J16: a pupil with no phone: Me ▸ 设置 ▸ 手机号 → number, SMS code → bound, stored and shown.
+    // A pupil with no phone: Me ▸ 设置 ▸ 手机号 → number, SMS code → bound, stored and shown.
     @Test
     public void bindAPhoneNumber() {
         data("{\"user/sendData\":" + OK + ",\"user/bindPhone\":" + OK + "}");

@@ -82,7 +82,7 @@ import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
-/** Main shell, home page and its bridge: J17–J30 and J89, through MainActivity as a signed-in user. */
+/** Main shell, home page and its bridge, through MainActivity as a signed-in user. */
 public class MainShellTest extends AppTest {
 
     private StandInServer mFiles;
@@ -145,7 +145,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void scannedWidgetAndLockedBookCodesAreFollowed() throws IOException {
-        // B11: /widget had no handler, /book/index without auth showed its popup nowhere
+        // /widget had no handler, /book/index without auth showed its popup nowhere
         signedIn("2");
         dataWith("{\"scan/url\":{\"code\":0,\"msg\":\"\",\"data\":\"tongyiedu://app/widget?id=3\"}}");
         MainActivity main = startMain();
@@ -195,7 +195,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void aFailedEnterReportDoesNotStopLaterOnes() throws Exception {
-        // B32: the in-flight flag was cleared only by a code-0 reply
+        // The in-flight flag was cleared only by a code-0 reply
         freshProcess();
         signedIn("2");
         dataWith("{\"tongji/enter\":{\"code\":1,\"msg\":\"busy\"}}");

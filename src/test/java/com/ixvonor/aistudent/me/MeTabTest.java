@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** J65–J73: the Me tab (我的) and the screens its rows open, from the app's main screen. */
+/** The Me tab (我的) and the screens its rows open, from the app's main screen. */
 public class MeTabTest extends AppTest {
 
     @Before

@@ -44,7 +44,7 @@ import java.util.function.Predicate;
 import standin.StandInServer;
 
 /**
- * J31–J38: practice by subject and textbook study, from the 练习 tab or the home page's links, against
+ * Practice by subject and textbook study, from the 练习 tab or the home page's links, against
  * the server stand-in: editions, chapters, knowledge videos, chapter reports and diagnoses.
  */
 public class PracticeTest extends AppTest {
@@ -127,7 +127,7 @@ public class PracticeTest extends AppTest {
     private static final String BOOK = "\"Subjectsbook/basicBook\":{\"code\":0,\"data\":{\"id\":\"B1\",\"subject_name\":\"数学\",\"view_mode\":\"1\",\"grade_name\":\"七年级上\",\"edition_name\":\"人教版\",\"view\":\"\",\"chapters\":[{\"id\":\"C1\",\"name\":\"第一章\",\"mark\":\"0\",\"score\":\"0\"}]}},"
             + "\"subjectsbook/chaptersBook\":{\"code\":0,\"data\":[{\"id\":\"K1\",\"name\":\"1.1 正数\",\"mark\":0,\"score\":\"0\",\"children\":[]}]}";
 
-    /** J31: the 练习 tab lists the subject's chapters; a chapter opens to its sections and a section to its study page. */
+    /** The 练习 tab lists the subject's chapters; a chapter opens to its sections and a section to its study page. */
     @Test
     public void practiseBySubject() {
         dataWith("{" + BOOK + "}");
@@ -144,7 +144,7 @@ public class PracticeTest extends AppTest {
         assertEquals("B1", improve.getStringExtra("book_id"));
     }
 
-    /** J32: the home page sends a subject without a textbook to pick its term and edition, then on to the book. */
+    /** The home page sends a subject without a textbook to pick its term and edition, then on to the book. */
     @Test
     public void setTermAndEdition() {
         dataWith("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
@@ -167,7 +167,7 @@ public class PracticeTest extends AppTest {
         assertEquals("7", book.getStringExtra("grade_id"));
     }
 
-    /** B16: a term with no editions says so once instead of asking the server again and again. */
+    /** A term with no editions says so once instead of asking the server again and again. */
     @Test
     public void termWithoutEditions() {
         dataWith("{\"subjectsbook/gradesBook\":{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"七年级上\"}]},"
@@ -184,7 +184,7 @@ public class PracticeTest extends AppTest {
 
     private static final String EXAM = "file:///android_asset/www/index.html#/exam/paper?test_id=T1&subject_id=1";
 
-    /** J33: a subject's textbook shows its chapters; a section row opens its study page; a super member starts the chapter test on the exam page. */
+    /** A subject's textbook shows its chapters; a section row opens its study page; a super member starts the chapter test on the exam page. */
     @Test
     public void studyTextbook() {
         dataWith("{" + SUPER_MEMBER + "," + BOOK + ",\"Assess/makeTestC\":{\"code\":0,\"data\":{\"id\":\"T1\"}}}");
@@ -200,7 +200,7 @@ public class PracticeTest extends AppTest {
         opensPage(EXAM);
     }
 
-    /** J34: a chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
+    /** A chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
     @Test
     public void improveChapter() {
         dataWith("{\"Subjectsbook/chapterBook\":{\"code\":0,\"data\":{\"name\":\"1.1 正数\",\"question_num\":\"5\","
@@ -222,7 +222,7 @@ public class PracticeTest extends AppTest {
         assertNull(server.last("Assess/makeTestC"));
     }
 
-    /** J35: a knowledge video plays from the address the server gives; a super member's test starts after the watch log. */
+    /** A knowledge video plays from the address the server gives; a super member's test starts after the watch log. */
     @Test
     public void watchVideoAndDiagnose() {
         dataWith("{" + SUPER_MEMBER + ",\"Subjectsbook/detailKnowledge\":{\"code\":0,\"data\":{\"sections\":[{\"id\":\"S1\",\"name\":\"正数\",\"duration\":\"60\"}],\"more\":[]}},"
@@ -247,7 +247,7 @@ public class PracticeTest extends AppTest {
         opensPage("file:///android_asset/www/index.html#/exam/diagnose?knowledge_id=P1&chapter_id=C1&subject_id=1&book_id=");
     }
 
-    /** J36: a chapter's report opens on the latest test, a point's 看视频 opens its video, it steps back to the test before, and a super member retakes the test. */
+    /** A chapter's report opens on the latest test, a point's 看视频 opens its video, it steps back to the test before, and a super member retakes the test. */
     @Test
     public void chapterReport() {
         dataWith("{" + SUPER_MEMBER + ",\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[{\"id\":\"T1\",\"percent\":60},{\"id\":\"T2\",\"percent\":80}]},"
@@ -269,7 +269,7 @@ public class PracticeTest extends AppTest {
         opensPage(EXAM);
     }
 
-    /** J36: a chapter not yet tested has no attempts to step through, so its arrows do nothing. */
+    /** A chapter not yet tested has no attempts to step through, so its arrows do nothing. */
     @Test
     public void chapterReportWithoutAttempts() {
         dataWith("{\"Assess/getChapterAssessCurve\":{\"code\":0,\"data\":[]}}");
@@ -286,7 +286,7 @@ public class PracticeTest extends AppTest {
         assertNull(server.last("assess/getChapterAssessInfo"));
     }
 
-    /** J37: from a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
+    /** From a textbook, 本册复习 lists the past comprehensive diagnoses; a super member creates a new one over the chosen chapters. */
     @Test
     public void comprehensiveDiagnosis() {
         dataWith("{" + SUPER_MEMBER + "," + BOOK + ",\"Diagnose/diagnoseList\":{\"code\":0,\"data\":[{\"title\":\"第1次诊断\",\"exam_mode\":\"2\",\"section_num\":\"3\",\"not_answer\":0,"
@@ -319,7 +319,7 @@ public class PracticeTest extends AppTest {
 
     private static final String REVIEW = "/knowledge/review?subject_id=1&plate_id=2&plate_name=初中&subject_name=数学";
 
-    /** J38: the knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test from its header. */
+    /** The knowledge tree opens folder by folder with a breadcrumb; a super member takes the folder's knowledge test from its header. */
     @Test
     public void knowledgeTreeTest() {
         dataWith("{" + SUPER_MEMBER + "," + TREE + ",\"Assess/makeTestF\":{\"code\":0,\"data\":{\"id\":\"T9\"}}}");
@@ -335,7 +335,7 @@ public class PracticeTest extends AppTest {
         opensPage("file:///android_asset/www/index.html#/exam/paper?test_id=T9&subject_id=1");
     }
 
-    /** B28: back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
+    /** Back from a video the tree's entries are reloaded, and a tap acts on the entry now shown, not on the one before. */
     @Test
     public void knowledgeTreeAfterVideo() {
         dataWith("{" + SUPER_MEMBER + "," + TREE + "}");

@@ -58,7 +58,7 @@ import java.util.Collections;
 import standin.StandInServer;
 
 /**
- * J39–J47: test, exercise, homework and marking results, sharing a result card, reporting a question error,
+ * Test, exercise, homework and marking results, sharing a result card, reporting a question error,
  * the test-paper library, exam key points and the photo search.
  */
 public class ResultPaperSearchTest extends AppTest {
@@ -125,7 +125,7 @@ public class ResultPaperSearchTest extends AppTest {
         return report;
     }
 
-    /** J39: the chapter test report shows its score and difficulty; its questions, a question's cell and "continue" open the H5 pages. */
+    /** The chapter test report shows its score and difficulty; its questions, a question's cell and "continue" open the H5 pages. */
     @Test
     public void chapterReportShowsTheScoreAndContinues() {
         ChapterCResultActivity report = chapterReport();
@@ -143,7 +143,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=T9&subject_id=2"));
     }
 
-    /** J40: the checkpoint result shows its title and questions; a question opens H5, the video icon the lesson. */
+    /** The checkpoint result shows its title and questions; a question opens H5, the video icon the lesson. */
     @Test
     public void checkpointResultShowsQuestionsAndVideo() {
         data("{" + CREDITS + ",\"exam/xresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"闯关\",\"score\":\"80\","
@@ -166,7 +166,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("K1", video.getStringExtra("knowledge_id"));
     }
 
-    /** J40: when the server gives no QR code, sharing the checkpoint result still opens the card and says so. */
+    /** When the server gives no QR code, sharing the checkpoint result still opens the card and says so. */
     @Test
     public void checkpointShareWithoutQrCodeOpensTheCard() {
         data("{" + CREDITS + ",\"exam/xresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"闯关\",\"score\":\"80\","
@@ -183,7 +183,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("二维码生成失败，请稍后再试", latestToast());
     }
 
-    /** J41: the homework result shows rate, counts and time; a lesson row opens the homework's videos. */
+    /** The homework result shows rate, counts and time; a lesson row opens the homework's videos. */
     @Test
     public void homeworkResultOpensItsVideos() {
         data("{" + CREDITS + ",\"Homework/getHomeWorkInfoNew\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"作业1\","
@@ -209,7 +209,7 @@ public class ResultPaperSearchTest extends AppTest {
     private static final String MARKING = "{" + CREDITS + ",\"exam/bresult\":{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"批改\","
             + "\"score\":\"85\",\"total_time\":\"100\",\"questions\":[{\"url\":\"http://h/i.html#/exam/c?id=1\",\"is_right\":1}]}}}";
 
-    /** J42: the marking result shows title and score; "continue all" opens the first question. */
+    /** The marking result shows title and score; "continue all" opens the first question. */
     @Test
     public void markingResultShowsTheScore() {
         data(MARKING);
@@ -222,7 +222,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertTrue(nextUrl().endsWith("index.html#/exam/c?id=1"));
     }
 
-    /** J42: a marking result without questions has none to continue from, so "continue all" opens nothing. */
+    /** A marking result without questions has none to continue from, so "continue all" opens nothing. */
     @Test
     public void markingResultWithoutQuestions() {
         data(MARKING.replace("[{\"url\":\"http://h/i.html#/exam/c?id=1\",\"is_right\":1}]", "[]"));
@@ -238,7 +238,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J42 by a scanned code (Me tab, 扫一扫): the /exam/note handler dropped its ids and opened nothing. */
+    /** The marking result by a scanned code (Me tab, 扫一扫): the /exam/note handler dropped its ids and opened nothing. */
     @Test
     public void scannedMarkingCodeOpensTheResult() {
         signIn();
@@ -262,7 +262,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals("T4", request("exam/bresult").getField("test_id"));
     }
 
-    /** J43: sharing builds the card from the report, history and QR code; without WeChat only saving is offered. */
+    /** Sharing builds the card from the report, history and QR code; without WeChat only saving is offered. */
     @Test
     public void shareBuildsTheResultCard() {
         ChapterCResultActivity report = chapterReport();
@@ -281,7 +281,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertEquals(View.VISIBLE, decor.findViewById(R.id.group_save_img).getVisibility());
     }
 
-    /** J44: two error types and a description are sent; the screen thanks and closes. */
+    /** Two error types and a description are sent; the screen thanks and closes. */
     @Test
     public void reportErrorSendsTheChosenTypes() {
         data("{\"question/mistake\":{\"code\":0,\"msg\":\"\"}}");
@@ -305,7 +305,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertTrue(report.isFinishing());
     }
 
-    /** J45: the paper library opened from H5 with its subject; the filter's grade and state reach the library request. */
+    /** The paper library opened from H5 with its subject; the filter's grade and state reach the library request. */
     @Test
     public void paperLibraryListsFilteredPapers() {
         data("{\"Testpaperlibrary/paperFilter\":{\"code\":0,\"msg\":\"\",\"grades\":[{\"id\":\"7\",\"name\":\"七年级\",\"check\":false}],"
@@ -333,7 +333,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertTrue(nextUrl().endsWith("index.html#/exam/paper?test_id=P1"));
     }
 
-    /** J46: one tab per exam subject, its first group open; a key point opens its video. */
+    /** One tab per exam subject, its first group open; a key point opens its video. */
     @Test
     public void examKeyPointsOpenTheirVideo() {
         data("{\"home/subjects4exam\":{\"code\":0,\"msg\":\"\",\"data\":[{\"course_id\":\"CS1\",\"name\":\"数学\"}]},"
@@ -381,7 +381,7 @@ public class ResultPaperSearchTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** J47: album pick, crop, recognition (which fails here), then the related knowledge points from the server. */
+    /** Album pick, crop, recognition (which fails here), then the related knowledge points from the server. */
     @Test
     public void photoSearchGoesFromCropToKnowledgePoints() throws IOException {
         grantCameraAndStorage();
@@ -414,7 +414,7 @@ public class ResultPaperSearchTest extends AppTest {
         assertTrue(video.getBooleanExtra("isFromSearchQuestion", false));
     }
 
-    /** J47, A13: closing the crop screen of an album pick deleted the user's own photo, as if it were a camera shot. */
+    /** Closing the crop screen of an album pick deleted the user's own photo, as if it were a camera shot. */
     @Test
     public void closingTheCropKeepsAnAlbumPhoto() throws IOException {
         grantCameraAndStorage();
