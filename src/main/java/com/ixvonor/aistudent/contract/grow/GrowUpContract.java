@@ -68,14 +68,11 @@ public interface GrowUpContract {
         void getShareQrCodeSuccess(ShareQrCodeBean data);
     }
 
-    /**
-     * Most calls take a time range and the userId, all as Strings.
-     */
     interface Presenter extends BasePresenter<View> {
         /**
          * 获取 薄弱知识点
          */
-        void getWeakKnowledge(String beginTime, String overTime, String userId);
+        void getWeakKnowledge(String subjectId, String plateId, String type);
 
         /**
          * 获取 科目列表
@@ -85,34 +82,34 @@ public interface GrowUpContract {
         /**
          * 获取 练习
          */
-        void getPractice(String beginTime, String changeType, String userId);
+        void getPractice(String subjectId, String plateId, String type);
 
         /**
          * 获取 本日练习
          */
-        void getPracticeOfDay(String beginTime, String changeType, String userId);
+        void getPracticeOfDay(String subjectId, String plateId, String type);
 
         /**
          * 获取 今日学习内容
          *
-         * @param overTime
+         * @param plateId
          */
-        void getStudyContent(String beginTime, String overTime, String userId);
+        void getStudyContent(String subjectId, String plateId, String type);
 
         /**
          * 获取 战绩统计
          *
-         * @param beginTime
+         * @param subjectId
          */
-        void getRecord(String beginTime, String overTime, String userId);
+        void getRecord(String subjectId, String plateId, String type);
 
         /**
          * 一次性获取修改后的接口
          *
-         * @param beginTime
-         * @param overTime
+         * @param subjectId
+         * @param plateId
          */
-        void getGrowUpData(String beginTime, String overTime, String userId);
+        void getGrowUpData(String subjectId, String plateId, String type);
 
         /**
          * 获取分享二维码
