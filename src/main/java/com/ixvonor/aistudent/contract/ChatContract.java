@@ -25,8 +25,8 @@ public interface ChatContract {
          * Seven String arguments in a fixed order plus the File. Any two swapped Strings compile
          * without error.
          */
-        void uploadClassRoom(String classRoom_id, String title, String content, String subjectId,
-                             String subjectName, String type, String deleted,
+        void uploadClassRoom(String class_id, String file_name, String file_mime_type, String file_ext,
+                             String file_url, String is_img, String file_size,
                              File file);
     }
 }

@@ -27,12 +27,9 @@ public interface LearningGroupContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getHomeworkList(String subjectId, String type, String status);
-        void getHomeworkMakeTest(String groupId,String expireTime);
-        void getTestList(String type, String status);
-        /**
-         * The score is passed as a String.
-         */
-        void getTestMakeTest(String type, String groupId, String score);
+        void getHomeworkList(String plateId, String date, String state);
+        void getHomeworkMakeTest(String homework_id,String plate_id);
+        void getTestList(String date, String state);
+        void getTestMakeTest(String test_id, String subject_id, String plate_id);
     }
 }
