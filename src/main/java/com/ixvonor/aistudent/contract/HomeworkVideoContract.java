@@ -25,27 +25,22 @@ public interface HomeworkVideoContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void getHomeworkVideoList(String homework_video_type, String homework_id);
+        void getHomeworkVideoList(String homework_id, String plate_id);
 
-        void getTestVideoList(String homework_video_type, String homework_id, String type);
+        void getTestVideoList(String testId, String plateId, String subjectId);
 
         /**
-         * getTestMakeTest adds updateNum to the two ids used here. The view has a single
+         * getTestMakeTest adds subjectId to the two ids used here. The view has a single
          * setHomeworkMakeTest callback taking a String.
          */
-        void getHomeworkMakeTest(String student_homework_log_id, String study_type_id);
+        void getHomeworkMakeTest(String homework_id, String plate_id);
 
-        void getTestMakeTest(String student_homework_log_id, String study_type_id, String updateNum);
+        void getTestMakeTest(String testId, String subjectId, String plateId);
 
-        void getSubjectBookKnowledgeInfo(String subject_id, String knowledge_id);
+        void getSubjectBookKnowledgeInfo(String course_id, String plate_id);
 
-        /**
-         * Six Strings with student_video_log_id fifth and start_play_point sixth.
-         * KnowledgeContract's method of the same name puts video_id fifth and the log id sixth, so
-         * the arguments do not line up between the two.
-         */
-        void getCreditsVideInfo(String subject_id, String bookId, String chapter_id, String knowledge_id,
-                                String student_video_log_id, String start_play_point);
+        void getCreditsVideInfo(String log_id, String plate_id, String course_id, String duration,
+                                String total_duration, String homework_id);
 
         void getCreditsMakeVideoLogID();
 
