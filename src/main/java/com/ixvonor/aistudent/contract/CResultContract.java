@@ -36,11 +36,11 @@ public interface CResultContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void getAssessChapterInfo(String subject_id, String student_assess_log_id);
+        void getAssessChapterInfo(String test_id, String subject_id);
 
-        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
 
-        void getAssessMakeTestF(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestF(String subject_id, String knowledge_id);
 
         void getStudyHistory();
 

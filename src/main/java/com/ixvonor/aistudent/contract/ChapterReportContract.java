@@ -22,10 +22,10 @@ public interface ChapterReportContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getAssessChapterInfo(String subject_id, String student_assess_log_id);
+        void getAssessChapterInfo(String test_id, String subject_id);
 
-        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
 
-        void getAssessChapterCurve(String subject_id, String chapter_id);
+        void getAssessChapterCurve(String chapter_id, String subject_id);
     }
 }

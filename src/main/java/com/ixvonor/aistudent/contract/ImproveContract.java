@@ -13,12 +13,8 @@ public interface ImproveContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * Subject id first, assess log id second, as in ChapterReportContract. getAssessMakeTestC
-         * reverses this and takes the log id first.
-         */
-        void getSubjectsChapterBook(String subject_id, String student_assess_log_id);
+        void getSubjectsChapterBook(String chapter_id, String subject_id);
 
-        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
     }
 }

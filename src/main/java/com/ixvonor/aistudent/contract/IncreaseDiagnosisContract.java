@@ -20,6 +20,6 @@ public interface IncreaseDiagnosisContract {
     interface Presenter extends BasePresenter<View> {
         void getKnowledgePoint(String subject_id, String chapter_id);
 
-        void getAssessMakeTestF(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestF(String subject_id, String knowledge_id);
     }
 }
