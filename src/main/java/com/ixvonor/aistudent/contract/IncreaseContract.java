@@ -34,11 +34,7 @@ public interface IncreaseContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * The order here is subject, edition, grade, book. getSubjectsBasicBook takes grade before
-         * edition, so the two orders differ.
-         */
-        void getSubjectsChaptersBook(String subject_id, String edition_id, String grade_id, String book_id);
+        void getSubjectsChaptersBook(String grade_id, String book_id, String subject_id, String pid);
 
         void getSubjectsBasicBook(String subject_id, String grade_id, String edition_id);
 
@@ -47,14 +43,13 @@ public interface IncreaseContract {
         void getEditionBook(String subject_id, String grade_id);
 
         /**
-         * Edition before grade, as in getSubjectsChaptersBook. setSubjectsBooksSuccess reports
-         * completion with no payload.
+         * setSubjectsBooksSuccess reports completion with no payload.
          */
-        void setSubjectsBooks(String subject_id, String edition_id, String grade_id);
+        void setSubjectsBooks(String subject_id, String grade_id, String edition_id);
 
-        void getBookChapterViewThree(String subject_id, String chapter_id);
+        void getBookChapterViewThree(String chapter_id, String subject_id);
 
-        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
 
         void createRecyclerTop(String subject_id);
 

@@ -45,19 +45,15 @@ public interface KnowledgeContract {
 
         void getSubjectBookDetailCourse(String knowledgeId);
 
-        void getSubjectBookIsSupportTest(String subjectId, String knowledgeId, String sceneId);
+        void getSubjectBookIsSupportTest(String chapter_id, String knowledge_id, String subject_id);
 
         void getSubjectBookKnowledgeDetailFromSearchQuestion(String subjectId, String questionId);
 
-        /**
-         * Order is subject, book, chapter, knowledge, video, student video log id.
-         * HomeworkVideoContract's method of the same name differs after knowledge_id.
-         */
-        void getCreditsVideInfo(String subject_id, String bookId, String chapter_id, String knowledge_id, String video_id, String student_video_log_id);
+        void getCreditsVideInfo(String log_id, String plate_id, String course_id, String duration, String total_duration, String homework_id);
 
         void getCreditsMakeVideoLogID();
 
-        void getAssessMakeTestC(String student_assess_log_id, String chapter_id);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
 
 
     }

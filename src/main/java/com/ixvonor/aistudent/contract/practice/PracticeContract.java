@@ -38,12 +38,12 @@ public interface PracticeContract {
         void getPracticeSubjects();
 
         //根据科目查找章节信息
-        void getPracticeChapters(String subjectId, String studentId, String versionId);
+        void getPracticeChapters(String subject_id, String grade_id, String edition_id);
 
         //获取章节内容
-        void getPracticeChaptersContent(String subjectId, String studentId, String versionId, String bookId);
+        void getPracticeChaptersContent(String grade_id, String book_id, String subject_id, String pid);
 
         //在线答题
-        void getAssessMakeTestC(String assessId, String makeTestId);
+        void getAssessMakeTestC(String chapter_id, String subject_id);
     }
 }
