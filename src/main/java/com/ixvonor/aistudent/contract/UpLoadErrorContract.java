@@ -45,26 +45,19 @@ public interface UpLoadErrorContract {
 
         void getGradeBook( String subjectId);
 
-        /**
-         * Takes grade first and then subjectId, the reverse of the order used by getGradeBook's
-         * single subjectId and by SetEditionContract.
-         */
-        void getEditionBook(String grade,  String subjectId);
+        void getEditionBook(String subject_id,  String grade_id);
 
-        /**
-         * Takes both grade and gradeId.
-         */
-        void getSubjectsChaptersBook( String subjectId, String grade, String gradeId, String editionId);
+        void getSubjectsChaptersBook( String grade_id, String book_id, String subject_id, String pid);
 
-        void getErrorWrongType( String card);
+        void getErrorWrongType( String subject_id);
 
-        void updateFileImage(File file, boolean isPic);
+        void updateFileImage(File file, boolean isAnswer);
 
         void getSubjectsBasicBook(String subject_id, String grade_id, String edition_id);
 
         /**
-         * Takes ten String arguments, including both pic and newPic. pushSuccess carries no data.
+         * Takes ten String arguments, including both question_imgs and answer_imgss. pushSuccess carries no data.
          */
-        void pushWrongQuestion( String pic, String content, String subjectId, String grade, String gradeId, String editionId, String chapterId, String id, String typeId, String newPic);
+        void pushWrongQuestion( String knowledge_id, String question_imgs, String question_text, String answer_imgss, String answer_text, String edition_id, String grade_id, String subject_id, String chapter_id, String wrong_type);
     }
 }
