@@ -15,7 +15,7 @@ public interface TakePartLibraryContract {
     interface View extends BaseView {
 
         /**
-         * isShowLibraryPaper comes back as given to getTestPaperLibrary.
+         * isShowLibraryPaper comes back as the isRefresh given to getTestPaperLibrary.
          */
         void setTestPaperLibrary(List<LibraryBean.ListBean> dataBeans, boolean isShowLibraryPaper);
 
@@ -24,10 +24,10 @@ public interface TakePartLibraryContract {
 
     interface Presenter extends BasePresenter<TakePartLibraryContract.View> {
         /**
-         * page and size are ints, and favoriteType is an int code. All the other filters are
+         * done, pn and page are ints. All the other filters are
          * Strings.
          */
-        void getTestPaperLibrary(String subjectId, String gradeId,String keyWord, String editionId, int favoriteType, int page, int size, boolean isShowLibraryPaper);
+        void getTestPaperLibrary(String type_id, String title,String grade_id, String subject_id, int done, int pn, int page, boolean isRefresh);
 
         void getTestPaperFilter();
     }
