@@ -30,7 +30,7 @@ public interface DiagnoseListContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getDiagnoseList(String subject_id, String book_id);
+        void getDiagnoseList(String book_id, String subject_id);
 
         void getSubjectsBasicBook(String subject_id, String grade_id, String edition_id);
 
@@ -38,6 +38,6 @@ public interface DiagnoseListContract {
 
         void getEditionBook(String subject_id, String grade_id);
 
-        void setSubjectsBooks(String subject_id, String edition_id, String grade_id);
+        void setSubjectsBooks(String subject_id, String grade_id, String edition_id);
     }
 }

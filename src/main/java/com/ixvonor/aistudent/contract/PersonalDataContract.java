@@ -25,6 +25,6 @@ public interface PersonalDataContract {
         //获取班级成员
         void getClassRoomMember(String classRoomId, String memberId);
         //设置班级管理员
-        void setClassRoomManage(String userId,String classRoomId);
+        void setClassRoomManage(String class_id,String user_id);
     }
 }

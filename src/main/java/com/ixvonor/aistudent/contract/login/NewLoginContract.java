@@ -30,7 +30,7 @@ public interface NewLoginContract {
         void login(String phoneNumber, String code, String channel);
         void loginByPass(String phoneNumber, String password, String channel);
         void sendCode(String phoneNumber);
-        void retrievePass(String phoneNumber, String password, String code);
+        void retrievePass(String phone, String code, String pwd);
         /**
          * The one-key lookup takes only a token and returns the phone data through
          * getPhoneSuccess.

@@ -23,8 +23,8 @@ public interface MeContract {
         //获取vip信息
         void getVipInfo();
         //获取挂件信息
-        void getWidgetInfo(String widgetType);
+        void getWidgetInfo(String id);
         //获取家庭作业信息
-        void getHomeworkInfo(String studentId,String startData,String endData);
+        void getHomeworkInfo(String plate_id,String date,String state);
     }
 }
