@@ -16,6 +16,6 @@ public interface CommentsContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getTeacherLeaveList(String classRoom_id);
+        void getTeacherLeaveList(String plate_id);
     }
 }

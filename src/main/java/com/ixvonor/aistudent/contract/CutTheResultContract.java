@@ -26,10 +26,7 @@ public interface CutTheResultContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        /**
-         * homework_id comes before exam_id.
-         */
-        void getHomeworkExamBresult(String homework_id, String exam_id);
+        void getHomeworkExamBresult(String subject_id, String test_id);
 
         void getStudyHistory();
 

@@ -13,14 +13,14 @@ public interface DiagnoseInfoContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getDiagnoseExamMode(String exam_id);
+        void getDiagnoseExamMode(String book_id);
 
         /**
          * Six String ids in a fixed order, so a swap still compiles. startCreate hands the view an
          * id and a type as Strings.
          */
-        void getDiagnoseCreate(String exam_id, String subject_id, String bookId, String chapterId,
-                               String knowledgeId, String type);
+        void getDiagnoseCreate(String subject_id, String book_id, String test_mode, String chapter_num,
+                               String section_num, String content);
 
     }
 }

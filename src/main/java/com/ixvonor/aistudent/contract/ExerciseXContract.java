@@ -24,10 +24,10 @@ public interface ExerciseXContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * Takes three ids in the order exam, subject, test paper. The sharing calls below match
+         * Takes three ids in the order test, subject, plate. The sharing calls below match
          * CResultContract and CutTheResultContract.
          */
-        void getExamXResult(String exam_id, String subject_id, String testPaper_id);
+        void getExamXResult(String test_id, String subject_id, String plate_id);
 
         void getStudyHistory();
 

@@ -22,7 +22,7 @@ public interface FeedBackContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void submitFeedBack(String content, String sourceUrl);
+        void submitFeedBack(String type, String content);
 
         void updateFileImage(File file);
 

@@ -18,13 +18,13 @@ public interface HomeworkContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * pageIndex is a String. isRefresh also appears on setHomeworkIndex, so the view knows
+         * page is a String. isRefresh also appears on setHomeworkIndex, so the view knows
          * which kind of load the data answers.
          */
-        void getHomeworkIndex(String subject_id, String status, String classRoom_id, String pageIndex, boolean isRefresh);
+        void getHomeworkIndex(String class_id, String plate_id, String page, String limit, boolean isRefresh);
 
-        void getHomeworkMakeTest(String homework_id, String type);
+        void getHomeworkMakeTest(String homework_id, String plate_id);
 
-        void getHomeWorkClassGroup(String classRoom_id);
+        void getHomeWorkClassGroup(String plate_id);
     }
 }

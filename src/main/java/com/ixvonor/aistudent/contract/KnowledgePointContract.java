@@ -14,9 +14,9 @@ public interface KnowledgePointContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Takes subject, exam id and a title string; matches come back as a DataBean list.
+         * Takes subject, chapter id and a keyword string; matches come back as a DataBean list.
          */
-        void getSearchKnowledgePoins(String subject_id, String exam_id, String title);
+        void getSearchKnowledgePoins(String subject_id, String chapter_id, String keyword);
     }
 
 }

@@ -14,9 +14,9 @@ public interface MoreKnowledgeContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * pageIndex is a String. setKnowledge takes a boolean isRefresh too, so the view can tell
+         * page is a String. setKnowledge takes a boolean isRefresh too, so the view can tell
          * which kind of load it is handling.
          */
-        void getKnowledge(String subject_id, String keyword, String pageIndex, boolean isRefresh);
+        void getKnowledge(String subject_id, String page, String limit, boolean isRefresh);
     }
 }

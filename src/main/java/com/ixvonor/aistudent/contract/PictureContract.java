@@ -7,7 +7,7 @@ import com.ixvonor.aistudent.bean.PictureBean;
 import java.util.List;
 
 /**
- * Contract for listing class files, filtered by type, class and folder.
+ * Contract for listing class files, filtered by class and by whether they are images.
  */
 public interface PictureContract {
 
@@ -16,10 +16,10 @@ public interface PictureContract {
     }
 
     /**
-     * isShowAllFile is passed back unchanged to View.setClassFile with the results.
+     * isRefresh is passed back unchanged to View.setClassFile with the results.
      */
     interface Presenter extends BasePresenter<View> {
-        void getClassFile(String fileType, String classId, String folderId, boolean isShowAllFile);
+        void getClassFile(String class_id, String is_img, String page, boolean isRefresh);
 
     }
 }
