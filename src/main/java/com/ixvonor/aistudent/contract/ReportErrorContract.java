@@ -22,9 +22,9 @@ public interface ReportErrorContract {
         void getErrorType();
 
         /**
-         * All seven values go as Strings, the image included. The View has no method that reports
+         * All seven values go as Strings. The View has no method that reports
          * the result of a submission.
          */
-        void submitErrorType(String questionId, String subjectId, String typeId, String description, String image, String mPhone, String contactTimes);
+        void submitErrorType(String plate_id, String question_id, String test_id, String test_type, String title, String mistake_type_id, String mistake_type);
     }
 }

@@ -42,10 +42,10 @@ public interface TaskResultContract {
         /**
          * 获取作业的信息
          *
-         * @param subjectId
-         * @param homeworkId
+         * @param subject_id
+         * @param test_id
          */
-        void getHomeworkInfo(String homeworkId, String userId, String subjectId);
+        void getHomeworkInfo(String test_id, String subject_id, String plate_id);
 
         /**
          * 计算当前积分

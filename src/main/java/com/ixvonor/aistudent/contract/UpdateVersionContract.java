@@ -23,10 +23,7 @@ public interface UpdateVersionContract {
     }
 
     interface Presenter extends BasePresenter<View>{
-        /**
-         * The version is sent both as a name and as an int code.
-         */
-        void checkUpdate(String versionName,int versionCode);
+        void checkUpdate(String os,int versionCode);
 
         void checkH5Version();
 

@@ -60,20 +60,20 @@ public interface WeakKnowledgeContract {
          * 获取薄弱知识点
          *
          * @param subjectId
-         * @param gradeIds
-         * @param grades
-         * @param editionId
-         * @param bookId
+         * @param knowledge
+         * @param gradeId
+         * @param keywords
+         * @param ps
          */
-        void getWeakKnowledgeList(String subjectId, String gradeIds, String grades, String editionId, String bookId, String userId);
+        void getWeakKnowledgeList(String subjectId, String knowledge, String gradeId, String keywords, String ps, String pn);
 
         /**
          * 获取关联薄弱知识点
          *
-         * @param chapterId  章节id
          * @param knowledgeId 知识点id
+         * @param subjectId  科目id
          */
-        void getRelatedWeakKnowledge(String chapterId, String knowledgeId);
+        void getRelatedWeakKnowledge(String knowledgeId, String subjectId);
 
         //获取年级数据
         void getGrades();
@@ -87,18 +87,18 @@ public interface WeakKnowledgeContract {
          * 错题薄弱知识点
          *
          * @param subjectId
-         * @param gradeIds
-         * @param questionId
+         * @param value
+         * @param knowledge_name
          */
-        void getWrongQusetionKnowledgePoint(String subjectId, String gradeIds, String questionId);
+        void getWrongQusetionKnowledgePoint(String subjectId, String value, String knowledge_name);
 
         /**
          * 错题薄弱知识点-已过
          *
          * @param subjectId
-         * @param gradeIds
-         * @param questionId
+         * @param value
+         * @param knowledge_name
          */
-        void getWrongQusetionPassKnowledgePoint(String subjectId, String gradeIds, String questionId);
+        void getWrongQusetionPassKnowledgePoint(String subjectId, String value, String knowledge_name);
     }
 }

@@ -45,7 +45,7 @@ public interface GrowUpContract {
         //获取科目
         void getSubjectID(boolean isEdit);
         //获取知识点
-        void getKnowledge(String subjectId,String chapterId);
+        void getKnowledge(String subjectId,String limit);
         //获取成长记录
         void getGrowupRecord();
         //异步inflate view

@@ -45,7 +45,7 @@ public interface NewGrowUpContract {
         void getSubjectID(boolean isEdit);
 
         //获取知识点
-        void getKnowledge(String subjectId, String chapterId);
+        void getKnowledge(String subjectId, String limit);
 
         //获取成长记录
         void getGrowupRecord();
