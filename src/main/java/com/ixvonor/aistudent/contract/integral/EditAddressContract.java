@@ -14,11 +14,7 @@ public interface EditAddressContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * The region is passed as three separate ids, and every argument, including these ids, is
-         * a String.
-         */
-        void mallSaveAddress(String addressId, String receiver, String mobile, String provinceId, String cityId, String districtId,
+        void mallSaveAddress(String addressId, String citycode, String cityname, String receiver, String tel, String zip,
                              String address);
     }
 }

@@ -15,9 +15,6 @@ public interface ExchangeDetailContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * The order id is a String here, while MallDetailContract takes its goods id as an int.
-         */
         void mallOrder(String orderId);
     }
 }

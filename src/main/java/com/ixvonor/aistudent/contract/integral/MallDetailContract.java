@@ -15,10 +15,6 @@ public interface MallDetailContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * Here goodsId is an int, unlike the String goods id taken by mallBuy in
-         * MallConfirmContract.
-         */
-        void mallDetail(String type, int goodsId);
+        void mallDetail(String item_id, int width);
     }
 }

@@ -25,7 +25,7 @@ public interface MallMoreContract {
 
     interface Presenter extends BasePresenter<View> {
         void mallCategories();
-        void mallItems(String categoryId,String goodsName);
+        void mallItems(String categoryId,String order_conditions);
     }
 
 }

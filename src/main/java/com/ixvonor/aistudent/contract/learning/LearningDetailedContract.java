@@ -18,9 +18,9 @@ public interface LearningDetailedContract {
     interface Presenter extends BasePresenter<View>{
         void showNearData();
         /**
-         * Date and count are both Strings, while nearRefreshData reports an int position with its
+         * time_1 and time_2 are both Strings, while nearRefreshData reports an int position with its
          * date string.
          */
-        void creditsSeekCredits(String date, String count);
+        void creditsSeekCredits(String time_1, String time_2);
     }
 }

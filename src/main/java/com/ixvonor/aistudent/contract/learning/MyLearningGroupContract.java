@@ -22,6 +22,6 @@ public interface MyLearningGroupContract {
 
     interface Presenter extends BasePresenter<View> {
         void getMyLearningGroup();
-        void exitLearningGroup(int groupId,String text);
+        void exitLearningGroup(int position,String classId);
     }
 }

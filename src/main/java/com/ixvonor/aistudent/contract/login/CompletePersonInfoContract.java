@@ -23,10 +23,10 @@ public interface CompletePersonInfoContract {
     }
 
     interface Presenter extends BasePresenter<View>{
-        void completeInfo(String city, String schoolName, String gradesId, String name);
+        void completeInfo(String plateId, String gradeId, String realName, String city);
         void getLearningSection();
         void getEditions();
-        void setEditions(String editionId);
+        void setEditions(String editionsJson);
         /**
          * getCity takes no arguments, and the result comes back through getCitySuccess as a name
          * String.

@@ -17,7 +17,7 @@ public interface SearchQuestionContract {
      */
     interface Presenter extends BasePresenter<View> {
         //获取知识点
-        void getKnowledgePoint(String subjectId, String gradeId);
+        void getKnowledgePoint(String knowledge, String content);
         //图片编码
         String getBitmapBase64FromPath(String mRecognizePhotoPath, int height, int width);
     }
