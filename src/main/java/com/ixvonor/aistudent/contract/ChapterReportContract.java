@@ -8,8 +8,7 @@ import com.ixvonor.aistudent.bean.increase.ChapterReportBean;
 import java.util.List;
 
 /**
- * All ids are Strings. getAssessChapterInfo takes the subject id before the assess log id, but
- * getAssessMakeTestC takes the log id first. Swapped arguments still compile.
+ * All ids are Strings. Swapped arguments still compile.
  */
 public interface ChapterReportContract {
 

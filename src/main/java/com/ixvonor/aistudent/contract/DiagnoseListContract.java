@@ -9,8 +9,7 @@ import com.ixvonor.aistudent.bean.increase.SubjectBasicBooksBean;
 import java.util.List;
 
 /**
- * The book-selection calls match IncreaseContract. getSubjectsBasicBook takes grade before
- * edition, while setSubjectsBooks takes edition before grade.
+ * The book-selection calls match IncreaseContract.
  */
 public interface DiagnoseListContract {
 

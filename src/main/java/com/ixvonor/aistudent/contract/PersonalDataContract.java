@@ -17,10 +17,6 @@ public interface PersonalDataContract {
         void setClassRoomManage();
     }
 
-    /**
-     * The argument orders differ: getClassRoomMember takes the classroom first, and
-     * setClassRoomManage takes the user first.
-     */
     interface Presenter extends BasePresenter<View>{
         //获取班级成员
         void getClassRoomMember(String classRoomId, String memberId);

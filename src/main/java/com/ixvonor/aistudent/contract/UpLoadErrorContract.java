@@ -27,7 +27,7 @@ public interface UpLoadErrorContract {
         void errorWrongType(ErrorTypeBean errorTypeBeans);
 
         /**
-         * isPic comes back as it was passed to updateFileImage.
+         * isPic comes back as the isAnswer passed to updateFileImage.
          */
         void updateFileImageSuccess(UpdateFileBean fileBean, boolean isPic);
 
