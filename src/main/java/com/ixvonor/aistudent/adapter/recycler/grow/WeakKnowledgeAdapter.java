@@ -28,10 +28,6 @@ public class WeakKnowledgeAdapter extends AppAdapter {
     private boolean mIsFullData = false;
     // 默认显示
     private int mCount = 0;
-    // 数组索引
-    private int mIndex = 0;
-    // 条目计数
-    private int mItemCount = 0;
 
     public WeakKnowledgeAdapter(Context context) {
         super(context);
@@ -56,17 +52,7 @@ public class WeakKnowledgeAdapter extends AppAdapter {
      */
     public void showFullData(boolean isShow) {
         mIsFullData = isShow;
-        // 显示状态切换，计数器需要重置
-        resetCounter();
         notifyDataSetChanged();
-    }
-
-    /**
-     * 数据计数器重置
-     */
-    private void resetCounter() {
-        mIndex = 0;
-        mItemCount = 0;
     }
 
     /**
@@ -77,8 +63,6 @@ public class WeakKnowledgeAdapter extends AppAdapter {
     public void setKnowledgeData(List<WeakKnowledgeBean.DataBeanX> data, int count) {
         mWeakKnowledgeBean = data;
         mCount = count;
-        // 数据刷新，索引需要重置
-        resetCounter();
         setData(data);
     }
 
