@@ -177,7 +177,7 @@ public class X5WebView extends WebView {
         if (Build.VERSION.SDK_INT >= 21) {
             webSetting.setMixedContentMode(0); //允许混合内容
         }
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
         String userAgent = " TongyiEduApp AppName/rongyizn Token/" + UserUtils.getSPUtils().getString("token")
                 + " user_level/" + UserUtils.getSPUtils().getString("user_level")
                 + " out_time/" + UserUtils.getSPUtils().getString("out_time");
