@@ -718,7 +718,7 @@ public interface Api {
     //图片上传
     @Multipart
     @POST("https://api.study.example/index.php/resfile/image")
-    Observable<UpdateFileBean> updateFileImage(@Part Multipart file);
+    Observable<UpdateFileBean> updateFileImage(@Part("file") RequestBody file);
 
     //图片上传
     @Multipart
