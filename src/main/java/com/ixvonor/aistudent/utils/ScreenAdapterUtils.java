@@ -288,9 +288,9 @@ public class ScreenAdapterUtils {
                     return;
                 }
                 rootViewHeight = value;
-                // showNavigation is called when the root view spans the full real screen height;
-                // any other height calls hideNavigation.
-                if (value == getRealHeight(rootView.getContext())) {
+                // hideNavigation is called when the root view spans the full real screen height;
+                // any other height calls showNavigation.
+                if (value != getRealHeight(rootView.getContext())) {
                     if (navigationListener != null) {
                         navigationListener.showNavigation();
                     }
