@@ -127,6 +127,22 @@ public class ClassTest extends AppTest {
     }
 
     @Test
+    public void anAdministratorOpensWithTheSwitchOnAndATapTurnsItOff() {
+        serve(CLASSES + "," + MEMBERS.replace("1001", "1002").replace("'is_manager':'0'", "'is_manager':'1'")
+                + ",'classroom/setManager':{'code':0},"
+                + "'classroom/member':{'code':0,'data':{'realname':'李四','member_id':'M2','photo':'','is_manager':'1'}}");
+        RecyclerView members = classSet().findViewById(R.id.recycleView);
+        waitFor(() -> members.getAdapter().getItemCount() == 2);
+        click(row(members, 0));
+        PersonalDataActivity person = start(PersonalDataActivity.class, started(PersonalDataActivity.class));
+        ImageView admin = person.findViewById(R.id.iv_administrators);
+        waitFor(() -> shadowOf(admin.getDrawable()).getCreatedFromResId() == R.drawable.gopen);
+        click(admin);
+        request("classroom/setManager");
+        waitFor(() -> shadowOf(admin.getDrawable()).getCreatedFromResId() == R.drawable.gclose);
+    }
+
+    @Test
     public void searchesTheClassChatByKeywordMemberAndDate() {
         serve(CLASSES + "," + MEMBERS);
         ChatActivity chat = chat();

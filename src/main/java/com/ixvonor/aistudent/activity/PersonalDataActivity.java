@@ -97,6 +97,8 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter, Pe
         Glide.with(this).load(data.getPhoto())
                 .placeholder(R.drawable.default_head)
                 .into(binding.imageview);
+        isAdministrator = "1".equals(data.getIs_manager());
+        binding.ivAdministrators.setImageResource(isAdministrator ? R.drawable.gopen : R.drawable.gclose);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class MemberBean {
         private String nickname;
         private String member_id;
         private String photo;
+        private String is_manager;
 
         public String getRealname() {
             return realname;
@@ -39,6 +40,10 @@ public class MemberBean {
 
         public String getPhoto() {
             return photo;
+        }
+
+        public String getIs_manager() {
+            return is_manager;
         }
     }
 }
