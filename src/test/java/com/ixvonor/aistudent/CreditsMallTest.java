@@ -29,6 +29,7 @@ import com.ixvonor.aistudent.activity.shopping.MallExchangeRecordActivity;
 import com.ixvonor.aistudent.activity.shopping.ReceivingAddressActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -88,7 +89,7 @@ public class CreditsMallTest extends ScreenTest {
     }
 
     @Test
-    public void showsBeanDetailsByDate() {
+    public void showsBeanDetailsByDate() throws InterruptedException {
         signedIn("0");
         serve("{'Credits/seekCredits':{'code':0,'data':{'creditsNum':'120','creditsList':["
                 + "{'name':'签到','credits_num':'5','create_time':'1717246800'},"
@@ -112,6 +113,19 @@ public class CreditsMallTest extends ScreenTest {
         assertEquals(Long.parseLong(today.getField("time_1")) - 7 * 24 * 3600,
                 Long.parseLong(server.last("Credits/seekCredits").getField("time_1")));
         assertEquals("最近7日", text(decor, R.id.tv_near));
+        // a custom range of one day, today to today, takes in the whole day
+        Thread.sleep(1100);
+        click(detail.findViewById(R.id.tv_near));
+        waitFor(() -> decor.findViewById(R.id.recyclerView) != null);
+        click(row(decor.findViewById(R.id.recyclerView), 4));
+        click(detail.findViewById(R.id.tv_start_time));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select));
+        click(detail.findViewById(R.id.tv_end_time));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select));
+        click(detail.findViewById(R.id.tv_confirm));
+        waitFor(() -> count("Credits/seekCredits") == 3);
+        StandInServer.Request range = server.last("Credits/seekCredits");
+        assertEquals(Long.parseLong(range.getField("time_1")) + 24 * 3600, Long.parseLong(range.getField("time_2")));
         click(detail.findViewById(R.id.tv_shopping));
         assertTrue(started(IntegralMallActivity.class) != null);
     }

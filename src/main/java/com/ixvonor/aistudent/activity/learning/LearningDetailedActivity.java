@@ -103,9 +103,10 @@ public class LearningDetailedActivity extends BaseActivity<LearningDetailedPrese
                     resetView();
                     TimeUtils.string2Millis(binding.tvStartTime.getText().toString(), "yyyy-MM-dd");
                     TimeUtils.string2Millis(binding.tvEndTime.getText().toString(), "yyyy-MM-dd");
-                    // Start and end are each sent as midnight of the chosen day, in epoch seconds.
+                    // Start is sent as midnight of the chosen day and end as midnight after the end day, in
+                    // epoch seconds, so the end day is included.
                     mPresenter.creditsSeekCredits(String.valueOf(TimeUtils.string2Millis(binding.tvStartTime.getText().toString(), "yyyy-MM-dd") / 1000)
-                            , String.valueOf(TimeUtils.string2Millis(binding.tvEndTime.getText().toString(), "yyyy-MM-dd") / 1000));
+                            , String.valueOf(TimeUtils.string2Millis(binding.tvEndTime.getText().toString(), "yyyy-MM-dd") / 1000 + 24 * 60 * 60));
                 } else {
                     ToastUtils.showShort("请选择时间");
                 }
