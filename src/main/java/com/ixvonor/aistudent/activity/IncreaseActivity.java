@@ -277,13 +277,13 @@ public class IncreaseActivity extends BaseActivity<IncreasePresenter, IncreaseCo
     }
 
     /**
-     * Does nothing when there are no chapters, which leaves chapter_id unchanged. If
-     * data.getView() matches no chapter id, no page is selected.
+     * Shows this book's chapters as pages. With no chapters the pager is left empty and chapter_id
+     * unchanged. If data.getView() matches no chapter id, no page is selected.
      */
     private void initChapterDataBean(SubjectBasicBooksBean.DataBean data) {
+        mChaptersBean = data.getChapters();
+        initPagerAdapter();
         if (data.getChapters() != null && data.getChapters().size() > 0) {
-            mChaptersBean = data.getChapters();
-            initPagerAdapter();
             if (!StringUtils.isEmpty(data.getView())) {
                 for (int i = 0; i < mChaptersBean.size(); i++) {
                     if (mChaptersBean.get(i).getId().equals(data.getView())) {
@@ -328,9 +328,10 @@ public class IncreaseActivity extends BaseActivity<IncreasePresenter, IncreaseCo
             mPresenter.getBookChapterViewThree(chapter_id, subject_id);
         } else {
             initChapterDataBean(data);
-            // Falls back to the first chapter when no chapter is preselected. This needs a
-            // non-empty chapter list.
-            mPresenter.getSubjectsChaptersBook(grade_id, book_id, subject_id, !StringUtils.isEmpty(data.getView()) ? data.getView() : mChaptersBean.get(0).getId());
+            // Falls back to the first chapter when no chapter is preselected, and to the book's top
+            // level "0", as in mode "2", when it has no chapters.
+            mPresenter.getSubjectsChaptersBook(grade_id, book_id, subject_id, !StringUtils.isEmpty(data.getView()) ? data.getView()
+                    : mChaptersBean != null && mChaptersBean.size() > 0 ? mChaptersBean.get(0).getId() : "0");
         }
     }
 

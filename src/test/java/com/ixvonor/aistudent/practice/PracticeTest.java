@@ -200,6 +200,16 @@ public class PracticeTest extends AppTest {
         opensPage(EXAM);
     }
 
+    /** A textbook without chapters lists the book's top level. */
+    @Test
+    public void textbookWithoutChapters() {
+        dataWith("{" + BOOK.replace("[{\"id\":\"C1\",\"name\":\"第一章\",\"mark\":\"0\",\"score\":\"0\"}]", "[]") + "}");
+        navigate(openApp(), "/book/index?subject_id=1&grade_id=7&edition_id=3");
+        IncreaseActivity book = follow(IncreaseActivity.class);
+        assertEquals("0", request("subjectsbook/chaptersBook").getField("pid"));
+        shows(book, "1.1 正数");
+    }
+
     /** A chapter's study page lists its knowledge points and course videos and opens each in the player; the test stays behind the membership. */
     @Test
     public void improveChapter() {
