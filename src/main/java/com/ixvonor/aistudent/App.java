@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -235,6 +236,11 @@ public class App extends MultiDexApplication implements IApp {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
     public void initX5WebView(){
+        // Whole-page capture on the system WebView (when the X5 core isn't loaded) needs this before
+        // the first WebView, the home page's, is created.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            android.webkit.WebView.enableSlowWholeDocumentDraw();
+        }
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);

@@ -129,10 +129,6 @@ public class X5WebViewActivity extends TakePhotoActivity implements X5WebContrac
         mPresenter = new X5WebPresenter(this, this);
         binding.x5webview.addJavascriptInterface(mPresenter, "TongyiEduBridge");
         binding.x5webview.loadUrl(url);
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && (binding.x5webview.getX5WebViewExtension() == null)) {
-            android.webkit.WebView.enableSlowWholeDocumentDraw();
-        }
     }
 
     @Override
